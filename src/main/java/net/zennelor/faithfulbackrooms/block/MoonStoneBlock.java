@@ -1,0 +1,24 @@
+package net.zennelor.faithfulbackrooms.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Block without state properties. All of its settings live in the constructor chain, and the
+ * override below returns 15 for any arguments.
+ */
+public class MoonStoneBlock extends Block {
+	public MoonStoneBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(2f, 10f).m_60999_()
+				.m_60911_(0.7f));
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+}

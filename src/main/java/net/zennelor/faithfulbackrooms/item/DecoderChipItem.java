@@ -1,0 +1,13 @@
+package net.zennelor.faithfulbackrooms.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item of EPIC rarity; all behaviour is inherited from Item.
+ */
+public class DecoderChipItem extends Item {
+	public DecoderChipItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC));
+	}
+}

@@ -1,0 +1,31 @@
+package net.zennelor.faithfulbackrooms.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlocks;
+
+/**
+ * Runs 12 × 6 × 12 = 864 iterations, and each one places BUILDING_BLUEPRINT at the clicked
+ * position (x, y, z).
+ */
+public class BuildingPlannerOnBlockRightClickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		boolean indicator = false;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		x2 = 0;
+		for (int index0 = 0; index0 < 12; index0++) {
+			y2 = 0;
+			for (int index1 = 0; index1 < 6; index1++) {
+				z2 = 0;
+				for (int index2 = 0; index2 < 12; index2++) {
+					world.m_7731_(BlockPos.m_274561_(x, y, z), FaithfulbackroomsModBlocks.BUILDING_BLUEPRINT.get().m_49966_(), 3);
+					z2 = z2 + 1;
+				}
+				y2 = y2 + 1;
+			}
+			x2 = x2 + 1;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package net.zennelor.faithfulbackrooms.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zennelor.faithfulbackrooms.network.FaithfulbackroomsModVariables;
+
+public class SetLightingProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A missing capability falls back to a fresh PlayerVariables and its default
+		// levelLighting.
+		if ((entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FaithfulbackroomsModVariables.PlayerVariables())).levelLighting == true) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}
