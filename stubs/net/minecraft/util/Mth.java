@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only the members this mod calls.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_14107_(double v) {
+		return (int) Math.floor(v);
+	}
+
+	public static int m_14045_(int v, int min, int max) {
+		return Math.min(Math.max(v, min), max);
+	}
+
+	public static float m_14036_(float v, float min, float max) {
+		return Math.min(Math.max(v, min), max);
+	}
+
+	public static double m_14008_(double v, double min, double max) {
+		return Math.min(Math.max(v, min), max);
+	}
+
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
+	public static double m_14139_(double delta, double start, double end) {
+		return start + delta * (end - start);
+	}
+
+	public static float m_14116_(float v) {
+		return (float) Math.sqrt(v);
+	}
+
+	public static float m_14031_(float v) {
+		return (float) Math.sin(v);
+	}
+
+	public static float m_14089_(float v) {
+		return (float) Math.cos(v);
+	}
+
+	public static float m_14177_(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : random.m_188503_(max - min + 1) + min;
+	}
+
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : random.m_188500_() * (max - min) + min;
+	}
+
+	public static int nextInt(RandomSource random, int min, int max) {
+		return m_216271_(random, min, max);
+	}
+}

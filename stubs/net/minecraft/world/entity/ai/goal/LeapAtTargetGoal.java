@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): vanilla's goal logic is not rebuilt, so this goal never starts.
+package net.minecraft.world.entity.ai.goal;
+
+public class LeapAtTargetGoal extends Goal {
+	public LeapAtTargetGoal(net.minecraft.world.entity.Mob mob, float yd) {
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only the members this mod calls.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+
+	public boolean m_46408_() {
+		return this == CREATIVE;
+	}
+}

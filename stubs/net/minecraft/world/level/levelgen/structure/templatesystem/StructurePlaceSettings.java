@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only the members this mod calls.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+
+public class StructurePlaceSettings {
+	private Rotation rotation = Rotation.NONE;
+	private Mirror mirror = Mirror.NONE;
+	private boolean ignoreEntities;
+
+	public StructurePlaceSettings m_74379_(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public StructurePlaceSettings m_74377_(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public StructurePlaceSettings m_74392_(boolean ignore) {
+		this.ignoreEntities = ignore;
+		return this;
+	}
+
+	public Rotation m_74404_() {
+		return rotation;
+	}
+
+	public Mirror m_74401_() {
+		return mirror;
+	}
+}

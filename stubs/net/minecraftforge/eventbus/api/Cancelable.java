@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.20.1 (not the real class): only the members this mod calls.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Inherited
+public @interface Cancelable {
+}

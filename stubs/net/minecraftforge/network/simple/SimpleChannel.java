@@ -1,0 +1,73 @@
+// Stand-in for Forge 1.20.1 (not the real class): a channel inside one process. A message is encoded and
+// decoded as on the wire, then handled at once: messages to the server with the server's copy of the
+// client's player as sender, messages to a client on the client side.
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.Unpooled;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class SimpleChannel {
+	private record Codec<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
+	private final Map<Integer, Class<?>> indices = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		if (indices.putIfAbsent(index, type) != null)
+			throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
+		codecs.put(type, new Codec<>(index, encoder, decoder, handler));
+	}
+
+	public boolean isRegistered(Class<?> type) {
+		return codecs.containsKey(type);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
+		if (codec == null)
+			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		codec.encoder.accept(message, buf);
+		M decoded = codec.decoder.apply(buf);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		codec.handler.accept(decoded, () -> context);
+	}
+
+	public <M> void sendToServer(M message) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		Minecraft mc = Minecraft.m_91087_();
+		if (server == null || mc.f_91074_ == null)
+			return;
+		deliver(message, NetworkDirection.PLAY_TO_SERVER, server.m_6846_().m_11259_(mc.f_91074_.m_20148_()));
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		for (ServerPlayer p : target.players().get())
+			if (p != null)
+				deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+	}
+
+	public <M> void reply(M message, NetworkEvent.Context context) {
+		deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+	}
+}
