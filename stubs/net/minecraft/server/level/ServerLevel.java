@@ -21,6 +21,7 @@ import net.minecraftforge.event.TickEvent;
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final StructureTemplateManager structureManager;
+	private final net.minecraft.world.level.storage.DimensionDataStorage dataStorage = new net.minecraft.world.level.storage.DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData data, ResourceLocation biome) {
 		super(dimension, data, false, biome);
@@ -36,6 +37,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public ServerLevel m_6018_() {
 		return this;
+	}
+
+	public net.minecraft.world.level.storage.DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	public StructureTemplateManager m_215082_() {

@@ -61,10 +61,16 @@ public class SimpleChannel {
 		deliver(message, NetworkDirection.PLAY_TO_SERVER, server.m_6846_().m_11259_(mc.f_91074_.m_20148_()));
 	}
 
+	/** The one client of the stand-in gets the message when its player is among the targets. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91074_ == null)
+			return;
 		for (ServerPlayer p : target.players().get())
-			if (p != null)
+			if (p != null && p.m_20148_().equals(mc.f_91074_.m_20148_())) {
 				deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+				return;
+			}
 	}
 
 	public <M> void reply(M message, NetworkEvent.Context context) {

@@ -62,6 +62,10 @@ public class RecipeManager {
 		return manager;
 	}
 
+	public int recipeCount() {
+		return recipes.size();
+	}
+
 	@SuppressWarnings("unchecked")
 	public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
 		List<T> out = new ArrayList<>();
