@@ -30,7 +30,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.client.color.block.BlockColors;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -50,13 +56,22 @@ public final class Host {
 	private static Host loaded;
 	public final Object mod;
 	public final List<Class<?>> subscribers;
+	public final List<Class<?>> classes;
+	public mezz.jei.JeiRuntime jei;
+	public RegisterKeyMappingsEvent keyMappings;
+	public EntityRenderersEvent.RegisterLayerDefinitions layers;
+	public EntityRenderersEvent.RegisterRenderers renderers;
+	public RegisterParticleProvidersEvent particles;
+	public RegisterColorHandlersEvent.Block blockColors;
+	public RegisterDimensionSpecialEffectsEvent dimensionEffects;
 	public RecipeManager recipes;
 	public MinecraftServer server;
 	public ServerPlayer player;
 
-	private Host(Object mod, List<Class<?>> subscribers) {
+	private Host(Object mod, List<Class<?>> subscribers, List<Class<?>> classes) {
 		this.mod = mod;
 		this.subscribers = subscribers;
+		this.classes = classes;
 	}
 
 	/** Loads the mod once per process, as the game does; later calls give the same host. */
@@ -68,6 +83,14 @@ public final class Host {
 
 	private static Host loadMod() {
 		FMLEnvironment.dist = Dist.CLIENT;
+		// The game's own registries are filled before any mod loads.
+		for (Class<?> vanilla : List.of(net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class, net.minecraft.world.level.material.Fluids.class, net.minecraft.world.effect.MobEffects.class, net.minecraft.sounds.SoundEvents.class, net.minecraft.core.particles.ParticleTypes.class, net.minecraft.world.entity.EntityType.class)) {
+			try {
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		List<Class<?>> classes = modClasses();
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class on the class path"));
 		String root = modClass.getPackageName();
@@ -91,7 +114,7 @@ public final class Host {
 			sub.bus().bus().get().register(c);
 			subscribers.add(c);
 		}
-		Host host = new Host(mod, subscribers);
+		Host host = new Host(mod, subscribers, classes);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ResourceKey<? extends Registry<?>> key : REGISTRY_ORDER)
 			modBus.post(new RegisterEvent(key, RegistryManager.get((ResourceKey) key)));
@@ -101,6 +124,12 @@ public final class Host {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		host.keyMappings = host.postOnModBus(new RegisterKeyMappingsEvent());
+		host.layers = host.postOnModBus(new EntityRenderersEvent.RegisterLayerDefinitions());
+		host.renderers = host.postOnModBus(new EntityRenderersEvent.RegisterRenderers());
+		host.particles = host.postOnModBus(new RegisterParticleProvidersEvent());
+		host.blockColors = host.postOnModBus(new RegisterColorHandlersEvent.Block(new BlockColors()));
+		host.dimensionEffects = host.postOnModBus(new RegisterDimensionSpecialEffectsEvent());
 		host.recipes = RecipeManager.load();
 		return host;
 	}
@@ -122,6 +151,8 @@ public final class Host {
 		mc.f_91073_.m_7967_(mc.f_91074_);
 		player = new ServerPlayer(server, overworld, profile);
 		server.m_6846_().m_11261_(player);
+		if (jei == null)
+			jei = mezz.jei.JeiRuntime.load(classes);
 		return player;
 	}
 

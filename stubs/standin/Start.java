@@ -27,6 +27,11 @@ public final class Start {
 		}
 		System.out.printf("  %-20s %d%n", "game rules", GameRules.registered().size());
 		System.out.printf("  %-20s %d%n", "recipes", host.recipes.recipeCount());
+		System.out.printf("  %-20s %d%n", "JEI plugins", host.jei.getPlugins().size());
+		System.out.printf("  %-20s %d%n", "key mappings", host.keyMappings.mappings.size());
+		System.out.printf("  %-20s %d%n", "entity renderers", host.renderers.entityRenderers.size());
+		System.out.printf("  %-20s %d%n", "block entity renderers", host.renderers.blockEntityRenderers.size());
+		System.out.printf("  %-20s %d%n", "model layers", host.layers.layers.size());
 		host.server.m_7570_(false);
 	}
 }

@@ -26,9 +26,15 @@ public class Minecraft {
 	private final TextureManager textureManager = new TextureManager();
 	private final SoundManager soundManager = new SoundManager();
 	private final ClientPacketListener connection = new ClientPacketListener();
+	private final java.util.Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	/** Queues a task for the client thread; the next tick() runs it. */
+	public void execute(Runnable task) {
+		tasks.add(task);
 	}
 
 	public ClientPacketListener m_91403_() {
@@ -64,8 +70,10 @@ public class Minecraft {
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 
-	/** One client tick: the client tick events, the local player's level and the open screen. */
+	/** One client tick: the queued tasks, the client tick events and the open screen. */
 	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();

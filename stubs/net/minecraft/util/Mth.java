@@ -2,6 +2,13 @@
 package net.minecraft.util;
 
 public class Mth {
+	/** A position hash: the same coordinates always give the same seed. */
+	public static long m_14130_(int x, int y, int z) {
+		long seed = (long) (x * 3129871) ^ (long) z * 116129781L ^ (long) y;
+		seed = seed * seed * 42317861L + seed * 11L;
+		return seed >> 16;
+	}
+
 	public static int m_14107_(double v) {
 		return (int) Math.floor(v);
 	}

@@ -20,6 +20,10 @@ public class ClientLevel extends Level {
 		this.recipes = recipes;
 	}
 
+	public ClientChunkCache m_7726_() {
+		return new ClientChunkCache(this);
+	}
+
 	public RecipeManager m_7465_() {
 		return recipes;
 	}

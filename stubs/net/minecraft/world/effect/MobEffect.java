@@ -39,6 +39,11 @@ public class MobEffect {
 		return false;
 	}
 
+	/** Forge: the stacks that clear this effect when used (the game's default is milk, which the stand-in lacks). */
+	public java.util.List<net.minecraft.world.item.ItemStack> getCurativeItems() {
+		return new java.util.ArrayList<>();
+	}
+
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
 		return this;

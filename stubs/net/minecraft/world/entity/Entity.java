@@ -514,6 +514,13 @@ public abstract class Entity extends CapabilityProvider {
 		return true;
 	}
 
+	public net.minecraft.world.damagesource.DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	protected void m_7355_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
+	}
+
 	public SoundSource m_5720_() {
 		return SoundSource.NEUTRAL;
 	}

@@ -310,6 +310,13 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
+	/** No experience is kept by the stand-in, so none drops. */
+	protected void m_21226_() {
+	}
+
+	protected void m_6138_() {
+	}
+
 	protected SoundEvent m_5592_() {
 		return null;
 	}

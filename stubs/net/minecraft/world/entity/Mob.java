@@ -107,7 +107,7 @@ public abstract class Mob extends LivingEntity {
 		return m_6071_(player, hand);
 	}
 
-	public SoundEvent m_7515_() {
+	protected SoundEvent m_7515_() {
 		return null;
 	}
 

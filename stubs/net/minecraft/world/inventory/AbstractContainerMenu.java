@@ -45,6 +45,12 @@ public abstract class AbstractContainerMenu {
 	public void m_6199_(Container container) {
 	}
 
+	/** Gives the container's stacks back to the player, dropping what does not fit. */
+	protected void m_150411_(Player player, Container container) {
+		for (int i = 0; i < container.m_6643_(); i++)
+			player.m_150109_().m_150079_(container.m_8016_(i));
+	}
+
 	/** Moves a stack into the slots from start (inclusive) to end (exclusive); true when any of it moved. */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;

@@ -164,6 +164,27 @@ public final class ItemStack {
 		return m_41720_().m_5812_(this);
 	}
 
+	/** Writes id, Count and tag into the given compound. */
+	public CompoundTag m_41739_(CompoundTag out) {
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_());
+		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+		out.m_128344_("Count", (byte) count);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	/** Reads a stack written by m_41739_; an unknown id gives the empty stack. */
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(in.m_128461_("id")));
+		if (item == null)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, in.m_128445_("Count"));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		return stack;
+	}
+
 	public static boolean m_41656_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_();
 	}

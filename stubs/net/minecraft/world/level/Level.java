@@ -323,6 +323,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
+		// A block has at most one pending tick at a place; asking again while one waits changes nothing.
+		if (hasScheduledTick(pos, block))
+			return;
 		ticks.add(new ScheduledTick(pos.m_7949_(), block, m_46467_() + delay, tickSequence++));
 	}
 

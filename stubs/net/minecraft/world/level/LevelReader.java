@@ -7,7 +7,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.Heightmap;
 
-public interface LevelReader extends BlockGetter {
+public interface LevelReader extends BlockAndTintGetter {
 	boolean m_5776_();
 
 	int m_6924_(Heightmap.Types type, int x, int z);

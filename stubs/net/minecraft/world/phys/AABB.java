@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): only the members this mod calls.
 package net.minecraft.world.phys;
 
+import java.util.Optional;
 import net.minecraft.core.BlockPos;
 
 public class AABB {
@@ -61,6 +62,25 @@ public class AABB {
 
 	public boolean m_82390_(Vec3 v) {
 		return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	/** Where the segment from a to b first enters the box, if it does. */
+	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
+		double[] from = { a.f_82479_, a.f_82480_, a.f_82481_ }, to = { b.f_82479_, b.f_82480_, b.f_82481_ };
+		double[] min = { f_82288_, f_82289_, f_82290_ }, max = { f_82291_, f_82292_, f_82293_ };
+		double enter = 0, exit = 1;
+		for (int i = 0; i < 3; i++) {
+			double d = to[i] - from[i];
+			if (d == 0) {
+				if (from[i] < min[i] || from[i] > max[i])
+					return Optional.empty();
+				continue;
+			}
+			double t1 = (min[i] - from[i]) / d, t2 = (max[i] - from[i]) / d;
+			enter = Math.max(enter, Math.min(t1, t2));
+			exit = Math.min(exit, Math.max(t1, t2));
+		}
+		return enter > exit ? Optional.empty() : Optional.of(a.m_82549_(b.m_82546_(a).m_82490_(enter)));
 	}
 
 	public Vec3 m_82399_() {

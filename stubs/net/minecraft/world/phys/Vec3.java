@@ -72,6 +72,10 @@ public class Vec3 implements Position {
 		return Math.sqrt(m_82556_());
 	}
 
+	public double m_165925_() {
+		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
+	}
+
 	public double m_82556_() {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}

@@ -7,9 +7,9 @@ import java.nio.file.Paths;
 public enum FMLPaths {
 	GAMEDIR, CONFIGDIR;
 
-	/** The game directory is the working directory, or the one the system property standin.gamedir names. */
+	/** The game directory is ./run, as in a Forge development setup, or the one the system property standin.gamedir names. */
 	public Path get() {
-		Path game = Paths.get(System.getProperty("standin.gamedir", ".")).toAbsolutePath().normalize();
+		Path game = Paths.get(System.getProperty("standin.gamedir", "run")).toAbsolutePath().normalize();
 		return this == GAMEDIR ? game : game.resolve("config");
 	}
 }

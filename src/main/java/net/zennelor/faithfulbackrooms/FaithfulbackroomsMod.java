@@ -20,8 +20,18 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlockEntities;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlocks;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModEntities;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModFluidTypes;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModFluids;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModItems;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModMenus;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModMobEffects;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModParticleTypes;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModRecipeTypes;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModSounds;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModTabs;
 
 /**
  * The class the host constructs when it loads the mod. The constructor attaches every init class's
@@ -35,7 +45,18 @@ public class FaithfulbackroomsMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		FaithfulbackroomsModSounds.REGISTRY.register(bus);
+		FaithfulbackroomsModBlocks.REGISTRY.register(bus);
+		FaithfulbackroomsModBlockEntities.REGISTRY.register(bus);
+		FaithfulbackroomsModItems.REGISTRY.register(bus);
+		FaithfulbackroomsModEntities.REGISTRY.register(bus);
+		FaithfulbackroomsModTabs.REGISTRY.register(bus);
+		FaithfulbackroomsModMobEffects.REGISTRY.register(bus);
 		FaithfulbackroomsModParticleTypes.REGISTRY.register(bus);
+		FaithfulbackroomsModMenus.REGISTRY.register(bus);
+		FaithfulbackroomsModFluids.REGISTRY.register(bus);
+		FaithfulbackroomsModFluidTypes.REGISTRY.register(bus);
+		FaithfulbackroomsModRecipeTypes.SERIALIZERS.register(bus);
+		FaithfulbackroomsModRecipeTypes.RECIPE_TYPES.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -92,12 +92,23 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return level.m_7731_(pos, fluid.m_76188_(), level.f_46443_ ? 11 : 3);
 	}
 
+	/** Forge: the path type mobs see here; null leaves it to the block's shape. */
+	public net.minecraft.world.level.pathfinder.BlockPathTypes getBlockPathType(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.world.entity.Mob mob) {
+		return null;
+	}
+
 	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player) {
 		return m_7397_(level, pos, state);
 	}
 
 	public static boolean m_49918_(VoxelShape shape, Direction face) {
 		return shape.isFullBlock();
+	}
+
+	/** Drops what breaking the block gives (in the stand-in, its own item), as Level.m_46953_ does. */
+	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, net.minecraft.world.level.block.entity.BlockEntity blockEntity) {
+		if (level instanceof Level l && !l.f_46443_ && !state.m_60795_())
+			l.m_7967_(new net.minecraft.world.entity.item.ItemEntity(l, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_())));
 	}
 
 	public String m_7705_() {

@@ -29,11 +29,11 @@ public class DryConcreteMarkedBlock extends Block {
 		// values.
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(8f, 10f).m_60953_(s -> {
 			// A property value that is not an Integer is read as 0 by this pattern match.
-			if ((int) (s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 1)
+			if ((int) ((Object) s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 1)
 				return 0;
-			if ((int) (s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 2)
+			if ((int) ((Object) s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 2)
 				return 0;
-			if ((int) (s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 3)
+			if ((int) ((Object) s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 3)
 				return 0;
 			return 0;
 		}).m_60999_());

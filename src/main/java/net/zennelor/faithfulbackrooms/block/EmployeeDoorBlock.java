@@ -49,11 +49,11 @@ public class EmployeeDoorBlock extends Block {
 	public EmployeeDoorBlock() {
 		// The lambda returns 0 whatever the BLOCKSTATE value.
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(-1f, 3600000f).m_60953_(s -> {
-			if ((int) (s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 1)
+			if ((int) ((Object) s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 1)
 				return 0;
-			if ((int) (s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 2)
+			if ((int) ((Object) s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 2)
 				return 0;
-			if ((int) (s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 3)
+			if ((int) ((Object) s.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 3)
 				return 0;
 			return 0;
 		}).m_60955_().m_60924_((bs, br, bp) -> false));
@@ -83,21 +83,21 @@ public class EmployeeDoorBlock extends Block {
 		// Values 1 and 0 give a 2-thick panel across the cell, for example z 11.95 to 13.95 over x
 		// 0.00454 to 16.00454. Values 2 and 3 give a panel turned a quarter turn. Values 1 and 3
 		// are 16 high and values 0 and 2 are 14.9 high. The default case is SOUTH.
-		if ((int) (state.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 1) {
+		if ((int) ((Object) state.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 1) {
 			return switch (state.m_61143_(FACING)) {
 			default -> m_49796_(0.00454, 0, 11.95, 16.00454, 16, 13.95);
 			case NORTH -> m_49796_(-0.00454, 0, 2.05, 15.99546, 16, 4.05);
 			case EAST -> m_49796_(11.95, 0, -0.00454, 13.95, 16, 15.99546);
 			case WEST -> m_49796_(2.05, 0, 0.00454, 4.05, 16, 16.00454);
 			};
-		} else if ((int) (state.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 2) {
+		} else if ((int) ((Object) state.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 2) {
 			return switch (state.m_61143_(FACING)) {
 			default -> m_49796_(1.5523, 0, 0.1477, 3.5523, 14.9, 16.1477);
 			case NORTH -> m_49796_(12.4477, 0, -0.1477, 14.4477, 14.9, 15.8523);
 			case EAST -> m_49796_(0.1477, 0, 12.4477, 16.1477, 14.9, 14.4477);
 			case WEST -> m_49796_(-0.1477, 0, 1.5523, 15.8523, 14.9, 3.5523);
 			};
-		} else if ((int) (state.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 3) {
+		} else if ((int) ((Object) state.m_61143_(BLOCKSTATE) instanceof Integer _z ? _z : 0) == 3) {
 			return switch (state.m_61143_(FACING)) {
 			default -> m_49796_(1.55227, 0, 0.14773, 3.55227, 16, 16.14773);
 			case NORTH -> m_49796_(12.44773, 0, -0.14773, 14.44773, 16, 15.85227);

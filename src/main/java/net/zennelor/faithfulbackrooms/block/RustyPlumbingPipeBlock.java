@@ -84,6 +84,21 @@ public class RustyPlumbingPipeBlock extends Block implements SimpleWaterloggedBl
 	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		return Shapes.m_83040_();
 	}
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(FACING, WATERLOGGED, BLOCKSTATE);
+	}
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		RustyPlumbingPipeBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
+	}
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		RustyPlumbingPipeAlignerProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
+	}
 	// Outline shape depends on the pipe's connection state and its facing
 	public VoxelShape m_5940_shape(BlockState state) {
 		return null;

@@ -35,7 +35,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.util.ForgeSoundType;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.zennelor.faithfulbackrooms.block.entity.ScrapTableBlockEntity;
+import net.zennelor.faithfulbackrooms.block.entity.ScrapTableTileEntity;
 import net.zennelor.faithfulbackrooms.world.inventory.ScrapTableGUIMenu;
 
 public class ScrapTableBlock extends Block implements EntityBlock {
@@ -134,7 +134,7 @@ public class ScrapTableBlock extends Block implements EntityBlock {
 
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-		return new ScrapTableBlockEntity(pos, state);
+		return new ScrapTableTileEntity(pos, state);
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class ScrapTableBlock extends Block implements EntityBlock {
 	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (state.m_60734_() != newState.m_60734_()) {
 			BlockEntity blockEntity = world.m_7702_(pos);
-			if (blockEntity instanceof ScrapTableBlockEntity be) {
+			if (blockEntity instanceof ScrapTableTileEntity be) {
 				Containers.m_19002_(world, pos, be);
 				world.m_46717_(pos, this);
 			}
@@ -166,7 +166,7 @@ public class ScrapTableBlock extends Block implements EntityBlock {
 	@Override
 	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
 		BlockEntity tileentity = world.m_7702_(pos);
-		if (tileentity instanceof ScrapTableBlockEntity be)
+		if (tileentity instanceof ScrapTableTileEntity be)
 			return AbstractContainerMenu.m_38938_(be);
 		else
 			return 0;

@@ -19,7 +19,8 @@ import java.util.stream.Collectors;
 
 public class WikiFetcher {
 
-    private static final String BASE = "https://lore-wiki.example/api.php";
+    // -Dfaithfulbackrooms.wikiApi=<url> points the wiki at another server, e.g. the stand-in one.
+    private static final String BASE = System.getProperty("faithfulbackrooms.wikiApi", "https://lore-wiki.example/api.php");
 
     public static class TextSegment {
         public final String text;
@@ -78,7 +79,7 @@ public class WikiFetcher {
             try {
                 String encoded = URLEncoder.encode(pageName, "UTF-8");
                 String url     = BASE + "?action=parse&page=" + encoded
-                        + "&prop=wikitext|links|images&format=json";
+                        + "&prop=wikitext%7Clinks%7Cimages&format=json";
                 return parseResponse(httpGet(url), pageName);
             } catch (Exception e) {
                 return errorPage(pageName, "Error: " + e.getMessage());

@@ -39,7 +39,7 @@ public class ModernCeilingBlockAddedProcedure {
                 // dropped by the empty catch. The copy is therefore best effort, not complete.
                 if (property == null || blockToReplace.m_61143_(property) == null) continue;
                 try {
-                    blockToReplace = blockToReplace.m_61124_(property, entry.getValue());
+                    blockToReplace = blockToReplace.m_61124_(property, (Comparable) entry.getValue());
                 } catch (Exception exception) {}
             }
             // The replacement has to be placed before the steps below, because they read the state

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -30,6 +31,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -157,6 +159,10 @@ public abstract class BlockBehaviour {
 		return f_60439_.randomTicks;
 	}
 
+	public enum OffsetType {
+		NONE, XZ, XYZ
+	}
+
 	public interface StatePredicate {
 		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
@@ -181,6 +187,9 @@ public abstract class BlockBehaviour {
 		public StatePredicate isSuffocating = (s, l, p) -> true;
 		public StatePredicate isViewBlocking = (s, l, p) -> true;
 		public PushReaction pushReaction = PushReaction.NORMAL;
+		public OffsetType offsetType = OffsetType.NONE;
+		public StatePredicate emissiveRendering = (s, l, p) -> false;
+		public StatePredicate hasPostProcess = (s, l, p) -> false;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -290,6 +299,21 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
+		public Properties m_222979_(OffsetType type) {
+			this.offsetType = type;
+			return this;
+		}
+
+		public Properties m_60982_(StatePredicate predicate) {
+			this.emissiveRendering = predicate;
+			return this;
+		}
+
+		public Properties m_60991_(StatePredicate predicate) {
+			this.hasPostProcess = predicate;
+			return this;
+		}
+
 		public Properties m_278166_(PushReaction reaction) {
 			this.pushReaction = reaction;
 			return this;
@@ -368,12 +392,22 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_5888_(m_7160_());
 		}
 
-		public BlockState m_60717_(Mirror mirror) {
+		public BlockState m_60715_(Mirror mirror) {
 			return f_61112_.m_6943_(m_7160_(), mirror);
 		}
 
-		public BlockState m_60455_(Rotation rotation) {
+		public BlockState m_60717_(Rotation rotation) {
 			return f_61112_.m_6843_(m_7160_(), rotation);
+		}
+
+		/** The model offset an XZ or XYZ block takes from its position: up to 0.25 each way across, down to -0.2. */
+		public Vec3 m_60824_(BlockGetter level, BlockPos pos) {
+			OffsetType type = f_61112_.properties().offsetType;
+			if (type == OffsetType.NONE)
+				return Vec3.f_82478_;
+			long seed = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
+			double y = type == OffsetType.XYZ ? ((seed >> 4 & 15L) / 15.0F - 1.0D) * 0.2D : 0;
+			return new Vec3(Mth.m_14008_(((seed & 15L) / 15.0F - 0.5D) * 0.5D, -0.25D, 0.25D), y, Mth.m_14008_(((seed >> 8 & 15L) / 15.0F - 0.5D) * 0.5D, -0.25D, 0.25D));
 		}
 
 		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {

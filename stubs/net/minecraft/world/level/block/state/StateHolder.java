@@ -17,8 +17,8 @@ public abstract class StateHolder<O, S> {
 		this.definition = definition;
 	}
 
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
+	public com.google.common.collect.ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
+		return com.google.common.collect.ImmutableMap.copyOf(values);
 	}
 
 	public Collection<Property<?>> m_61147_() {

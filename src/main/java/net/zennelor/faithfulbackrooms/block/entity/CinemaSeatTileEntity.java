@@ -1,0 +1,44 @@
+package net.zennelor.faithfulbackrooms.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zennelor.faithfulbackrooms.block.CinemaSeatBlock;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlockEntities;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class CinemaSeatTileEntity extends BlockEntity implements GeoBlockEntity {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public CinemaSeatTileEntity(BlockPos pos, BlockState state) {
+		super(FaithfulbackroomsModBlockEntities.CINEMA_SEAT.get(), pos, state);
+	}
+
+	/**
+	 * Plays the animation named by the block's ANIMATION value: 0 loops, any other value plays once.
+	 */
+	private PlayState predicate(AnimationState<CinemaSeatTileEntity> event) {
+		String animation = "" + this.m_58900_().m_61143_(CinemaSeatBlock.ANIMATION);
+		if (animation.equals("0"))
+			return event.setAndContinue(RawAnimation.begin().thenLoop(animation));
+		return event.setAndContinue(RawAnimation.begin().thenPlay(animation));
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "controller", 0, this::predicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,12 @@
+package net.zennelor.faithfulbackrooms.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlockEntities;
+
+public class FireAlarmBlockEntity extends BlockEntity {
+	public FireAlarmBlockEntity(BlockPos position, BlockState state) {
+		super(FaithfulbackroomsModBlockEntities.FIRE_ALARM.get(), position, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.zennelor.faithfulbackrooms.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlockEntities;
+
+public class Radius906M1BlockEntity extends BlockEntity {
+	public Radius906M1BlockEntity(BlockPos position, BlockState state) {
+		super(FaithfulbackroomsModBlockEntities.RADIUS_906_M_1.get(), position, state);
+	}
+}

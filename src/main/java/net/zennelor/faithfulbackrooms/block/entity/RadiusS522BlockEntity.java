@@ -1,0 +1,12 @@
+package net.zennelor.faithfulbackrooms.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlockEntities;
+
+public class RadiusS522BlockEntity extends BlockEntity {
+	public RadiusS522BlockEntity(BlockPos position, BlockState state) {
+		super(FaithfulbackroomsModBlockEntities.RADIUS_S_522.get(), position, state);
+	}
+}

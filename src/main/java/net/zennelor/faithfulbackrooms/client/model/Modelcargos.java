@@ -1,0 +1,15 @@
+package net.zennelor.faithfulbackrooms.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+public class Modelcargos {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("faithfulbackrooms", "modelcargos"), "main");
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+	}
+}

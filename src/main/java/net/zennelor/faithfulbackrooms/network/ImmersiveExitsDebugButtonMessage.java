@@ -1,0 +1,62 @@
+package net.zennelor.faithfulbackrooms.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
+
+/**
+ * The immersive exits debug screen's buttons, which have no action.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ImmersiveExitsDebugButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ImmersiveExitsDebugButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ImmersiveExitsDebugButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ImmersiveExitsDebugButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ImmersiveExitsDebugButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// The position must be loaded, so a message cannot make the server generate terrain.
+		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		FaithfulbackroomsMod.addNetworkMessage(ImmersiveExitsDebugButtonMessage.class, ImmersiveExitsDebugButtonMessage::buffer, ImmersiveExitsDebugButtonMessage::new, ImmersiveExitsDebugButtonMessage::handler);
+	}
+}

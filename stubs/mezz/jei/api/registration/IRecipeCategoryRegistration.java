@@ -1,0 +1,11 @@
+// Stand-in for JEI 15 (not the real class): only the members this mod calls.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.helpers.IJeiHelpers;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+public interface IRecipeCategoryRegistration {
+	void addRecipeCategories(IRecipeCategory<?>... categories);
+
+	IJeiHelpers getJeiHelpers();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): only the members this mod calls.
+package net.minecraft.world.level.pathfinder;
+
+public enum BlockPathTypes {
+	BLOCKED, OPEN, WALKABLE
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.20.1 (not the real class): only the members this mod calls.
+package net.minecraftforge.energy;
+
+public interface IEnergyStorage {
+	int receiveEnergy(int maxReceive, boolean simulate);
+
+	int extractEnergy(int maxExtract, boolean simulate);
+
+	int getEnergyStored();
+
+	int getMaxEnergyStored();
+
+	boolean canExtract();
+
+	boolean canReceive();
+}

@@ -1,0 +1,14 @@
+// Stand-in for GeckoLib 4 (not the real class): only the members this mod calls.
+package software.bernie.geckolib.util;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
+public final class GeckoLibUtil {
+	private GeckoLibUtil() {
+	}
+
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
+		return new AnimatableInstanceCache(animatable);
+	}
+}
