@@ -1,0 +1,88 @@
+package net.zennelor.faithfulbackrooms.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
+import net.zennelor.faithfulbackrooms.GameFixture;
+import net.zennelor.faithfulbackrooms.entity.RememberedVillagerEntity;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModEntities;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModItems;
+import org.junit.jupiter.api.Test;
+
+class VariablesTest {
+	private static FaithfulbackroomsModVariables.PlayerVariables vars(Entity player) {
+		return player.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
+	}
+
+	@Test
+	void aHitFromATaggedAttackerLowersSanityAndTheClientCopyFollows() {
+		GameFixture game = GameFixture.start();
+		RememberedVillagerEntity attacker = FaithfulbackroomsModEntities.REMEMBERED_VILLAGER.get().m_20615_(game.overworld);
+		game.overworld.m_7967_(attacker);
+		game.player.m_6469_(game.overworld.m_269111_().m_269333_(attacker), 1.0F);
+		assertEquals(99.0, vars(game.player).SanityLevel);
+		assertEquals(99.0, vars(Minecraft.m_91087_().f_91074_).SanityLevel);
+	}
+
+	@Test
+	void eatingASoothingItemRaisesSanityToAtMostAHundred() {
+		GameFixture game = GameFixture.start();
+		vars(game.player).SanityLevel = 50;
+		game.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FaithfulbackroomsModItems.ALMOND.get()));
+		game.player.f_8941_.m_6261_(game.player, game.overworld, game.player.m_21205_(), InteractionHand.MAIN_HAND);
+		game.tick(40);
+		double raised = vars(game.player).SanityLevel;
+		assertTrue(raised > 50 && raised <= 65, "raised to " + raised);
+		vars(game.player).SanityLevel = 95;
+		game.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FaithfulbackroomsModItems.ALMOND.get()));
+		game.player.f_8941_.m_6261_(game.player, game.overworld, game.player.m_21205_(), InteractionHand.MAIN_HAND);
+		game.tick(40);
+		assertEquals(100.0, vars(game.player).SanityLevel);
+	}
+
+	@Test
+	void closeEyesTogglesThroughItsMessageAndIsRefusedWhileHypnotized() {
+		GameFixture game = GameFixture.start();
+		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new CloseEyesMessage(0, 0));
+		assertTrue(vars(game.player).closed_eyes);
+		assertTrue(vars(Minecraft.m_91087_().f_91074_).closed_eyes);
+		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new CloseEyesMessage(0, 0));
+		assertFalse(vars(game.player).closed_eyes);
+		vars(game.player).hypnotized = true;
+		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new CloseEyesMessage(0, 0));
+		assertFalse(vars(game.player).closed_eyes);
+		assertTrue(game.player.messages.get(game.player.messages.size() - 1).text().getString().contains("HYPNOTIZED"));
+	}
+
+	@Test
+	void theTrainCycleAdvancesTheExitTypeOnceItsCountRunsOut() {
+		GameFixture game = GameFixture.start();
+		FaithfulbackroomsModVariables.MapVariables map = FaithfulbackroomsModVariables.MapVariables.get(game.overworld);
+		map.ottDelta = 0;
+		map.ottExitType = 2;
+		game.tick(1);
+		assertEquals(2.0, map.ottExitType);
+		map.ottDelta = 48000;
+		game.tick(1);
+		assertEquals(3.0, map.ottExitType);
+		assertEquals(3.0, FaithfulbackroomsModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).ottExitType);
+	}
+
+	@Test
+	void variablesSurviveARespawn() {
+		GameFixture game = GameFixture.start();
+		vars(game.player).SanityLevel = 42;
+		vars(game.player).levelTitles = true;
+		ServerPlayer respawned = game.host.server.m_6846_().m_11236_(game.player, false);
+		assertEquals(42.0, vars(respawned).SanityLevel);
+		assertTrue(vars(respawned).levelTitles);
+		assertEquals(42.0, vars(Minecraft.m_91087_().f_91074_).SanityLevel);
+	}
+}
