@@ -79,7 +79,7 @@ public class WikiFetcher {
             try {
                 String encoded = URLEncoder.encode(pageName, "UTF-8");
                 String url     = BASE + "?action=parse&page=" + encoded
-                        + "&prop=wikitext%7Clinks%7Cimages&format=json";
+                        + "&prop=wikitext|links|images&format=json";
                 return parseResponse(httpGet(url), pageName);
             } catch (Exception e) {
                 return errorPage(pageName, "Error: " + e.getMessage());
