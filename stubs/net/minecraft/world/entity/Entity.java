@@ -466,8 +466,15 @@ public abstract class Entity extends CapabilityProvider {
 		return false;
 	}
 
+	private boolean shiftKeyDown;
+
+	/** The player holds or lets go of the sneak key, as the host's shift-key packet sets it. */
+	public void m_20260_(boolean down) {
+		shiftKeyDown = down;
+	}
+
 	public boolean m_6144_() {
-		return false;
+		return shiftKeyDown;
 	}
 
 	public boolean m_20164_() {

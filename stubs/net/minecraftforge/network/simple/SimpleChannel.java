@@ -1,6 +1,6 @@
-// Stand-in for Forge 1.20.1 (not the real class): a channel inside one process. A message is encoded and
-// decoded as on the wire, then handled at once: messages to the server with the server's copy of the
-// client's player as sender, messages to a client on the client side.
+// Stand-in for Forge 1.20.1 (not the real class): a channel inside one process. A message is encoded as on the
+// wire when sent and decoded when handled: a message to the server at once, with the server's copy of the
+// client's player as sender; a message to the client on the client's next tick, as it arrives over a network.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -41,16 +41,19 @@ public class SimpleChannel {
 		return codecs.containsKey(type);
 	}
 
+	/** Encodes the message as on the wire and gives back its handling on the receiving side. */
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> Runnable packet(M message, NetworkDirection direction, ServerPlayer sender) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder.accept(message, buf);
-		M decoded = codec.decoder.apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		codec.handler.accept(decoded, () -> context);
+		return () -> {
+			M decoded = codec.decoder.apply(buf);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+			codec.handler.accept(decoded, () -> context);
+		};
 	}
 
 	public <M> void sendToServer(M message) {
@@ -58,7 +61,7 @@ public class SimpleChannel {
 		Minecraft mc = Minecraft.m_91087_();
 		if (server == null || mc.f_91074_ == null)
 			return;
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, server.m_6846_().m_11259_(mc.f_91074_.m_20148_()));
+		packet(message, NetworkDirection.PLAY_TO_SERVER, server.m_6846_().m_11259_(mc.f_91074_.m_20148_())).run();
 	}
 
 	/** The one client of the stand-in gets the message when its player is among the targets. */
@@ -68,12 +71,12 @@ public class SimpleChannel {
 			return;
 		for (ServerPlayer p : target.players().get())
 			if (p != null && p.m_20148_().equals(mc.f_91074_.m_20148_())) {
-				deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+				mc.execute(packet(message, NetworkDirection.PLAY_TO_CLIENT, null));
 				return;
 			}
 	}
 
 	public <M> void reply(M message, NetworkEvent.Context context) {
-		deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+		Minecraft.m_91087_().execute(packet(message, NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 }

@@ -20,6 +20,8 @@ public final class GameFixture {
 	}
 
 	public static GameFixture start() {
+		// WikiFetcher reads the wiki's address once, so the stand-in wiki is up before any test can open it.
+		net.zennelor.faithfulbackrooms.client.WikiStandIn.ready();
 		return new GameFixture(Host.load());
 	}
 

@@ -21,12 +21,15 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.zennelor.faithfulbackrooms.block.entity.CleaningTrolleyBlockEntity;
 
 public class CleaningTrolleyBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	/** Set by CleaningTrolleyGUIThisGUIIsClosedProcedure when the menu closes: 1 empty, 0 holding items. */
+	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 1);
 
 	public CleaningTrolleyBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(3f, 10f));
@@ -36,7 +39,7 @@ public class CleaningTrolleyBlock extends Block implements EntityBlock {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
-		builder.m_61104_(FACING);
+		builder.m_61104_(FACING, BLOCKSTATE);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -14,6 +15,7 @@ import net.zennelor.faithfulbackrooms.GameFixture;
 import net.zennelor.faithfulbackrooms.entity.RememberedVillagerEntity;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModEntities;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModItems;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModKeyMappings;
 import org.junit.jupiter.api.Test;
 
 class VariablesTest {
@@ -28,6 +30,7 @@ class VariablesTest {
 		game.overworld.m_7967_(attacker);
 		game.player.m_6469_(game.overworld.m_269111_().m_269333_(attacker), 1.0F);
 		assertEquals(99.0, vars(game.player).SanityLevel);
+		Minecraft.m_91087_().tick();
 		assertEquals(99.0, vars(Minecraft.m_91087_().f_91074_).SanityLevel);
 	}
 
@@ -47,14 +50,22 @@ class VariablesTest {
 		assertEquals(100.0, vars(game.player).SanityLevel);
 	}
 
+	/** The key pressed and let go as a player does, then a client tick for the server's reply. */
+	private static void press(KeyMapping key) {
+		key.m_7249_(true);
+		key.m_7249_(false);
+		Minecraft.m_91087_().tick();
+	}
+
 	@Test
-	void closeEyesTogglesThroughItsMessageAndIsRefusedWhileHypnotized() {
+	void theCloseEyesKeyTogglesOnBothSidesAndIsRefusedWhileHypnotized() {
 		GameFixture game = GameFixture.start();
-		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new CloseEyesMessage(0, 0));
+		press(FaithfulbackroomsModKeyMappings.CLOSE_EYES);
 		assertTrue(vars(game.player).closed_eyes);
 		assertTrue(vars(Minecraft.m_91087_().f_91074_).closed_eyes);
-		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new CloseEyesMessage(0, 0));
+		press(FaithfulbackroomsModKeyMappings.CLOSE_EYES);
 		assertFalse(vars(game.player).closed_eyes);
+		assertFalse(vars(Minecraft.m_91087_().f_91074_).closed_eyes);
 		vars(game.player).hypnotized = true;
 		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new CloseEyesMessage(0, 0));
 		assertFalse(vars(game.player).closed_eyes);
@@ -72,6 +83,7 @@ class VariablesTest {
 		map.ottDelta = 48000;
 		game.tick(1);
 		assertEquals(3.0, map.ottExitType);
+		Minecraft.m_91087_().tick();
 		assertEquals(3.0, FaithfulbackroomsModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).ottExitType);
 	}
 
@@ -83,6 +95,7 @@ class VariablesTest {
 		ServerPlayer respawned = game.host.server.m_6846_().m_11236_(game.player, false);
 		assertEquals(42.0, vars(respawned).SanityLevel);
 		assertTrue(vars(respawned).levelTitles);
+		Minecraft.m_91087_().tick();
 		assertEquals(42.0, vars(Minecraft.m_91087_().f_91074_).SanityLevel);
 	}
 }

@@ -64,4 +64,38 @@ class LevelEntryTest {
 		assertEquals(FaithfulbackroomsModBlocks.RADIUS_L_0_M_1.get(), level0.m_8055_(marker).m_60734_());
 		assertEquals(2.0, level0.m_7702_(marker).getPersistentData().m_128459_("spawnType"));
 	}
+
+	@Test
+	void level0WithASpawnNearbyMovesThePlayerOntoItAndQueuesNoMarker() {
+		GameFixture game = GameFixture.start();
+		ServerLevel level0 = level(game, "level_0");
+		level0.m_7731_(new BlockPos(16, 64, -12), FaithfulbackroomsModBlocks.DARK_METAL.get().m_49966_(), 3);
+		game.player.m_6021_(13, 64, -12);
+		game.player.changeDimension(level0);
+		game.tick(40);
+		assertEquals(new BlockPos(16, 65, -12), game.player.m_20183_());
+		assertTrue(level0.m_46859_(new BlockPos(16, 82, -8)));
+	}
+
+	@Test
+	void optionalTitlesFollowTheLevelTitlesVariable() {
+		GameFixture game = GameFixture.start();
+		levelTitles(game.player, false);
+		game.player.changeDimension(level(game, "level_8656"));
+		assertEquals(List.of(), titles(game.player));
+		game.player.changeDimension(game.overworld);
+		levelTitles(game.player, true);
+		game.player.changeDimension(level(game, "level_8656"));
+		assertEquals(List.of("subtitle:Level 8656", "title:The Road"), titles(game.player));
+	}
+
+	@Test
+	void aLevelWithoutItsOwnEntryClassRunsNoEntry() {
+		GameFixture game = GameFixture.start();
+		levelTitles(game.player, true);
+		game.player.m_6021_(5, 70, 5);
+		game.player.changeDimension(level(game, "level_1"));
+		assertEquals(List.of(), titles(game.player));
+		assertEquals(new BlockPos(5, 70, 5), game.player.m_20183_());
+	}
 }
