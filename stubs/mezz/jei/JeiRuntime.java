@@ -98,17 +98,9 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 		return plugins;
 	}
 
-	public IRecipeCategory<?> getCategory(ResourceLocation uid) {
-		return categories.get(uid);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> List<T> getRecipes(RecipeType<T> type) {
 		return (List<T>) recipes.getOrDefault(type.getUid(), List.of());
-	}
-
-	public List<Info> getInfo() {
-		return info;
 	}
 
 	/** The slots the type's category lays out for one recipe. */

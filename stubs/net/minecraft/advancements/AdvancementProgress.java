@@ -28,7 +28,4 @@ public class AdvancementProgress {
 		return left;
 	}
 
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(done);
-	}
 }

@@ -15,10 +15,6 @@ public class KeyMapping {
 		this.category = category;
 	}
 
-	public String m_90860_() {
-		return name;
-	}
-
 	public void m_7249_(boolean down) {
 		if (down && !isDown)
 			clickCount++;

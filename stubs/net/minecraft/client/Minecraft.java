@@ -57,10 +57,6 @@ public class Minecraft {
 		return ServerLifecycleHooks.getCurrentServer();
 	}
 
-	public boolean m_91090_() {
-		return m_91092_() != null;
-	}
-
 	/** Closes the open screen (telling it) and opens the given one, sized to the window. */
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null)
@@ -96,12 +92,5 @@ public class Minecraft {
 			return height;
 		}
 
-		public int m_85441_() {
-			return width * 2;
-		}
-
-		public int m_85442_() {
-			return height * 2;
-		}
 	}
 }

@@ -5,9 +5,6 @@ import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
 	CommandSource f_80164_ = new CommandSource() {
-		public void m_213846_(Component message) {
-		}
 	};
 
-	void m_213846_(Component message);
 }

@@ -47,15 +47,4 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	public String m_81368_() {
-		return name;
-	}
-
-	public boolean m_6761_(int level) {
-		return permission >= level;
-	}
-
-	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcast) {
-		source.m_213846_(message.get());
-	}
 }

@@ -35,14 +35,6 @@ public class BlockPos extends Vec3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos m_121955_(Vec3i v) {
-		return m_7918_(v.x, v.y, v.z);
-	}
-
-	public BlockPos m_121996_(Vec3i v) {
-		return m_7918_(-v.x, -v.y, -v.z);
-	}
-
 	public BlockPos m_5484_(Direction d, int n) {
 		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
 	}
@@ -53,10 +45,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
-	}
-
-	public BlockPos m_6630_(int n) {
-		return m_7918_(0, n, 0);
 	}
 
 	public BlockPos m_7495_() {
@@ -71,29 +59,12 @@ public class BlockPos extends Vec3i {
 		return m_7918_(0, 0, -1);
 	}
 
-	public BlockPos m_122019_() {
-		return m_7918_(0, 0, 1);
-	}
-
-	public BlockPos m_122024_() {
-		return m_7918_(-1, 0, 0);
-	}
-
 	public BlockPos m_122029_() {
 		return m_7918_(1, 0, 0);
 	}
 
 	public BlockPos m_7949_() {
 		return this;
-	}
-
-	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
-		java.util.List<BlockPos> all = new java.util.ArrayList<>();
-		for (int i = Math.min(a.x, b.x); i <= Math.max(a.x, b.x); i++)
-			for (int j = Math.min(a.y, b.y); j <= Math.max(a.y, b.y); j++)
-				for (int k = Math.min(a.z, b.z); k <= Math.max(a.z, b.z); k++)
-					all.add(new BlockPos(i, j, k));
-		return all;
 	}
 
 	public static class MutableBlockPos extends BlockPos {
@@ -103,13 +74,6 @@ public class BlockPos extends Vec3i {
 
 		public MutableBlockPos(int x, int y, int z) {
 			super(x, y, z);
-		}
-
-		public MutableBlockPos m_122178_(int x, int y, int z) {
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			return this;
 		}
 
 		@Override

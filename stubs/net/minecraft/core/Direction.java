@@ -29,16 +29,8 @@ public enum Direction implements StringRepresentable {
 		return dz;
 	}
 
-	public Vec3i m_122436_() {
-		return new Vec3i(dx, dy, dz);
-	}
-
 	public Axis m_122434_() {
 		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public AxisDirection m_122421_() {
-		return dx + dy + dz > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
 	}
 
 	public Direction m_122424_() {
@@ -72,22 +64,8 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	public int m_122416_() {
-		return switch (this) {
-			case SOUTH -> 0;
-			case WEST -> 1;
-			case NORTH -> 2;
-			case EAST -> 3;
-			default -> -1;
-		};
-	}
-
 	public static Direction m_122407_(int value) {
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[Math.abs(value % 4)];
-	}
-
-	public float m_122435_() {
-		return (m_122416_() & 3) * 90;
 	}
 
 	public static Direction m_122364_(double yaw) {
@@ -119,17 +97,6 @@ public enum Direction implements StringRepresentable {
 		return values()[random.m_188503_(values().length)];
 	}
 
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.m_7912_().equals(name))
-				return d;
-		return null;
-	}
-
-	public String m_122433_() {
-		return m_7912_();
-	}
-
 	@Override
 	public String m_7912_() {
 		return name().toLowerCase(Locale.ROOT);
@@ -142,10 +109,6 @@ public enum Direction implements StringRepresentable {
 			return this != Y;
 		}
 
-		public boolean m_122478_() {
-			return this == Y;
-		}
-
 		@Override
 		public String m_7912_() {
 			return name().toLowerCase(Locale.ROOT);
@@ -155,17 +118,10 @@ public enum Direction implements StringRepresentable {
 	public enum AxisDirection {
 		POSITIVE, NEGATIVE;
 
-		public int m_122540_() {
-			return this == POSITIVE ? 1 : -1;
-		}
 	}
 
 	public enum Plane {
 		HORIZONTAL, VERTICAL;
 
-		public Direction m_235690_(RandomSource random) {
-			Direction[] faces = this == HORIZONTAL ? new Direction[] { NORTH, EAST, SOUTH, WEST } : new Direction[] { UP, DOWN };
-			return faces[random.m_188503_(faces.length)];
-		}
 	}
 }

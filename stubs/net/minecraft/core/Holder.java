@@ -20,10 +20,6 @@ public interface Holder<T> {
 		return m_203543_().map(k -> k == key).orElse(false);
 	}
 
-	static <T> Holder<T> m_205709_(T value) {
-		return new Reference<>(null, value);
-	}
-
 	/** A value, with the key it is registered under where it has one. */
 	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
 		public T m_203334_() {
@@ -38,8 +34,5 @@ public interface Holder<T> {
 			return Optional.ofNullable(key);
 		}
 
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
 	}
 }

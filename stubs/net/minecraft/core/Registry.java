@@ -8,5 +8,4 @@ public interface Registry<T> extends Iterable<T> {
 
 	ResourceLocation m_7981_(T value);
 
-	boolean m_7804_(ResourceLocation id);
 }

@@ -37,10 +37,6 @@ public class Language {
 		return strings.getOrDefault(key, key);
 	}
 
-	public boolean m_6722_(String key) {
-		return strings.containsKey(key);
-	}
-
 	private static Map<String, String> load() {
 		Map<String, String> out = new HashMap<>();
 		try {

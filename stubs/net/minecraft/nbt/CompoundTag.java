@@ -14,10 +14,6 @@ public class CompoundTag implements Tag {
 		return values.keySet();
 	}
 
-	public int m_128440_() {
-		return values.size();
-	}
-
 	public boolean m_128456_() {
 		return values.isEmpty();
 	}
@@ -35,10 +31,6 @@ public class CompoundTag implements Tag {
 			case 10 -> v instanceof CompoundTag;
 			default -> v != null;
 		};
-	}
-
-	public void m_128473_(String key) {
-		values.remove(key);
 	}
 
 	public Tag m_128365_(String key, Tag tag) {
@@ -67,10 +59,6 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	public void m_128376_(String key, short v) {
-		values.put(key, v);
-	}
-
 	public void m_128344_(String key, byte v) {
 		values.put(key, v);
 	}
@@ -81,10 +69,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128359_(String key, String v) {
 		values.put(key, v);
-	}
-
-	public void m_128362_(String key, UUID v) {
-		values.put(key, v.toString());
 	}
 
 	private Number number(String key) {
@@ -108,10 +92,6 @@ public class CompoundTag implements Tag {
 		return number(key).longValue();
 	}
 
-	public short m_128448_(String key) {
-		return number(key).shortValue();
-	}
-
 	public byte m_128445_(String key) {
 		return number(key).byteValue();
 	}
@@ -123,22 +103,6 @@ public class CompoundTag implements Tag {
 	public String m_128461_(String key) {
 		Object v = values.get(key);
 		return v instanceof String s ? s : "";
-	}
-
-	public UUID m_128342_(String key) {
-		return UUID.fromString(m_128461_(key));
-	}
-
-	public boolean m_128403_(String key) {
-		Object v = values.get(key);
-		if (!(v instanceof String s))
-			return false;
-		try {
-			UUID.fromString(s);
-			return true;
-		} catch (IllegalArgumentException e) {
-			return false;
-		}
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -8,10 +8,6 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 		return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public String m_128778_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof StringTag s ? s.m_7916_() : "";
-	}
-
 	@Override
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();

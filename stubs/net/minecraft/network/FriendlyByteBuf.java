@@ -21,10 +21,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public int readableBytes() {
 		return source.readableBytes();
 	}
@@ -140,24 +136,6 @@ public class FriendlyByteBuf {
 
 	public ResourceLocation m_130281_() {
 		return new ResourceLocation(m_130277_());
-	}
-
-	public FriendlyByteBuf m_130077_(UUID id) {
-		source.writeLong(id.getMostSignificantBits());
-		source.writeLong(id.getLeastSignificantBits());
-		return this;
-	}
-
-	public UUID m_130259_() {
-		return new UUID(source.readLong(), source.readLong());
-	}
-
-	public <T extends Enum<T>> FriendlyByteBuf m_130068_(Enum<?> value) {
-		return m_130130_(value.ordinal());
-	}
-
-	public <T extends Enum<T>> T m_130066_(Class<T> type) {
-		return type.getEnumConstants()[m_130242_()];
 	}
 
 	/** Compound tags: each entry as kind, name and value; 0 ends a compound. */

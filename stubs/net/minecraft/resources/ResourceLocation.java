@@ -16,10 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = colon < 0 ? id : id.substring(colon + 1);
 	}
 
-	public static ResourceLocation m_135820_(String id) {
-		return id == null || id.isEmpty() ? null : new ResourceLocation(id);
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}

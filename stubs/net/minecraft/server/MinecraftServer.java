@@ -70,14 +70,6 @@ public class MinecraftServer {
 		return levels.get(key);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return Collections.unmodifiableCollection(levels.values());
-	}
-
-	public java.util.Set<ResourceKey<Level>> m_129784_() {
-		return Collections.unmodifiableSet(levels.keySet());
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -94,24 +86,8 @@ public class MinecraftServer {
 		return levelData;
 	}
 
-	public GameRules m_129900_() {
-		return levelData.m_5470_();
-	}
-
 	public int m_129921_() {
 		return tickCount;
-	}
-
-	public boolean m_18695_() {
-		return serverThread == null || Thread.currentThread() == serverThread;
-	}
-
-	/** Runs the task on the server thread: now when already there, else at the end of the next tick. */
-	public void m_18707_(Runnable task) {
-		if (m_18695_())
-			task.run();
-		else
-			tasks.add(task);
 	}
 
 	public void execute(Runnable task) {

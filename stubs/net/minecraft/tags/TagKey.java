@@ -25,10 +25,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	/** The values of this tag in the given registry, nested tags followed. */
 	public List<T> resolve(Registry<T> reg) {
 		List<T> out = new ArrayList<>();

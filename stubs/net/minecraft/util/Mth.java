@@ -29,14 +29,6 @@ public class Mth {
 		return start + delta * (end - start);
 	}
 
-	public static double m_14139_(double delta, double start, double end) {
-		return start + delta * (end - start);
-	}
-
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
-
 	public static float m_14031_(float v) {
 		return (float) Math.sin(v);
 	}
@@ -45,21 +37,8 @@ public class Mth {
 		return (float) Math.cos(v);
 	}
 
-	public static float m_14177_(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
-
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
-	}
-
-	public static double m_216263_(RandomSource random, double min, double max) {
-		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}
 
 	public static int nextInt(RandomSource random, int min, int max) {

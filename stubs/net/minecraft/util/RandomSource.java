@@ -14,25 +14,11 @@ public interface RandomSource {
 
 	int m_188503_(int bound);
 
-	int m_188502_();
-
-	long m_188505_();
-
 	double m_188500_();
 
 	float m_188501_();
 
 	boolean m_188499_();
-
-	double m_188583_();
-
-	default int m_216339_(int min, int max) {
-		return m_188503_(max - min) + min;
-	}
-
-	default int m_216332_(int min, int max) {
-		return m_188503_(max - min + 1) + min;
-	}
 
 	/** The one implementation: java.util.Random underneath. */
 	final class JavaRandom implements RandomSource {
@@ -44,14 +30,6 @@ public interface RandomSource {
 
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		public long m_188505_() {
-			return random.nextLong();
 		}
 
 		public double m_188500_() {
@@ -66,8 +44,5 @@ public interface RandomSource {
 			return random.nextBoolean();
 		}
 
-		public double m_188583_() {
-			return random.nextGaussian();
-		}
 	}
 }

@@ -7,8 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public interface Container {
 	int m_6643_();
 
-	boolean m_7983_();
-
 	ItemStack m_8020_(int slot);
 
 	ItemStack m_7407_(int slot, int count);
@@ -21,19 +19,8 @@ public interface Container {
 
 	boolean m_6542_(Player player);
 
-	void m_6211_();
-
 	default int m_6893_() {
 		return 64;
 	}
 
-	default boolean m_7013_(int slot, ItemStack stack) {
-		return true;
-	}
-
-	default void m_5856_(Player player) {
-	}
-
-	default void m_5785_(Player player) {
-	}
 }

@@ -22,10 +22,6 @@ public class SimpleContainer implements Container {
 		return items.size();
 	}
 
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
 	}
@@ -52,7 +48,4 @@ public class SimpleContainer implements Container {
 		return true;
 	}
 
-	public void m_6211_() {
-		items.clear();
-	}
 }

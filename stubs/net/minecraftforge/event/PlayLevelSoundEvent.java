@@ -7,10 +7,8 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-@Cancelable
 public class PlayLevelSoundEvent extends Event {
 	private final Level level;
 	private Holder<SoundEvent> sound;
@@ -28,10 +26,6 @@ public class PlayLevelSoundEvent extends Event {
 
 	public Holder<SoundEvent> getSound() {
 		return sound;
-	}
-
-	public void setSound(Holder<SoundEvent> sound) {
-		this.sound = sound;
 	}
 
 	public SoundSource getSource() {

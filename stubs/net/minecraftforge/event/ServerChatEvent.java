@@ -3,11 +3,9 @@ package net.minecraftforge.event;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Posted when a player says a chat line, before the server sends it to everyone. */
-@Cancelable
 public class ServerChatEvent extends Event {
 	private final ServerPlayer player;
 	private final String rawText;

@@ -14,14 +14,6 @@ public class FluidType {
 		return properties.lightLevel;
 	}
 
-	public int getDensity() {
-		return properties.density;
-	}
-
-	public int getViscosity() {
-		return properties.viscosity;
-	}
-
 	public static final class Properties {
 		int lightLevel, density = 1000, viscosity = 1000, temperature = 300;
 		boolean canSwim = true, canDrown = true, canPushEntity = true, supportsBoating;

@@ -35,10 +35,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		builder.m_61104_(f_75947_);
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
 	@Override
 	public Fluid m_5615_() {
 		return flowing.get();
@@ -49,11 +45,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return still.get();
 	}
 
-	@Override
-	public Item m_6859_() {
-		return bucket == null ? Items.f_41852_ : bucket.get();
-	}
-
 	/** The block holding this fluid: level 0 for a source, 8 - amount for flowing, 8 when falling. */
 	@Override
 	protected BlockState m_5804_(FluidState state) {
@@ -61,11 +52,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 			return Blocks.f_50016_.m_49966_();
 		int level = m_7444_(state) ? 0 : state.m_61143_(f_75947_) ? 8 : 8 - m_7430_(state);
 		return block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, level);
-	}
-
-	@Override
-	public boolean m_6212_(Fluid other) {
-		return other == m_5613_() || other == m_5615_();
 	}
 
 	public static class Properties {

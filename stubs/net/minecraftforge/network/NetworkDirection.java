@@ -16,7 +16,4 @@ public enum NetworkDirection {
 		return receptionSide;
 	}
 
-	public LogicalSide getOriginationSide() {
-		return receptionSide == LogicalSide.SERVER ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
 }

@@ -34,8 +34,5 @@ public class NetworkEvent extends Event {
 			this.handled = handled;
 		}
 
-		public boolean getPacketHandled() {
-			return handled;
-		}
 	}
 }

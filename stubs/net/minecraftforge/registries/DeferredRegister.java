@@ -44,7 +44,7 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> {
+		bus.addListener(EventPriority.NORMAL, RegisterEvent.class, event -> {
 			if (event.getRegistryKey() != registryKey)
 				return;
 			seenRegisterEvent = true;
@@ -53,7 +53,4 @@ public class DeferredRegister<T> {
 		});
 	}
 
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
-	}
 }

@@ -64,11 +64,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		return byId.entrySet().stream().map(e -> Map.entry(ResourceKey.m_135785_(key, e.getKey()), e.getValue())).collect(Collectors.toCollection(java.util.LinkedHashSet::new));
-	}
-
-	@Override
 	public ITagManager<V> tags() {
 		return tags;
 	}
@@ -86,11 +81,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public ResourceLocation m_7981_(V value) {
 		return getKey(value);
-	}
-
-	@Override
-	public boolean m_7804_(ResourceLocation id) {
-		return containsKey(id);
 	}
 
 	public int size() {

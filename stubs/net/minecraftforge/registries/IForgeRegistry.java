@@ -22,8 +22,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	Set<ResourceLocation> getKeys();
 
-	Set<Map.Entry<ResourceKey<V>, V>> getEntries();
-
 	void register(ResourceLocation key, V value);
 
 	ITagManager<V> tags();

@@ -34,10 +34,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return lookup() != null;
 	}
 
-	public Optional<T> getOptional() {
-		return Optional.ofNullable(lookup());
-	}
-
 	public ResourceLocation getId() {
 		return name;
 	}

@@ -29,10 +29,6 @@ public class InputConstants {
 			this.name = name;
 		}
 
-		public int m_84873_() {
-			return value;
-		}
-
 		@Override
 		public String toString() {
 			return name;

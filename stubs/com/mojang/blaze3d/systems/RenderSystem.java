@@ -22,10 +22,6 @@ public final class RenderSystem {
 		shaderColor[3] = a;
 	}
 
-	public static float[] getShaderColor() {
-		return shaderColor;
-	}
-
 	public static void enableBlend() {
 		blend = true;
 	}
@@ -34,19 +30,11 @@ public final class RenderSystem {
 		blend = false;
 	}
 
-	public static boolean isBlendEnabled() {
-		return blend;
-	}
-
 	public static void defaultBlendFunc() {
 	}
 
 	public static void setShaderTexture(int unit, ResourceLocation texture) {
 		shaderTextures[unit] = texture;
-	}
-
-	public static ResourceLocation getShaderTexture(int unit) {
-		return shaderTextures[unit];
 	}
 
 	public static void setShader(Supplier<ShaderInstance> shaderSupplier) {

@@ -17,10 +17,6 @@ public class SoundManager {
 		return playing.contains(sound) && !sound.m_7801_();
 	}
 
-	public void m_120399_(SoundInstance sound) {
-		playing.remove(sound);
-	}
-
 	public List<SoundInstance> playing() {
 		return playing;
 	}

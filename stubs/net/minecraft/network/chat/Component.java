@@ -10,28 +10,12 @@ public interface Component {
 	/** The text as it reads, translations resolved. */
 	String getString();
 
-	List<Component> m_7360_();
-
-	MutableComponent m_6881_();
-
-	default MutableComponent m_6879_() {
-		return m_6881_();
-	}
-
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text, null, new Object[0]);
 	}
 
-	static MutableComponent literal(String text) {
-		return m_237113_(text);
-	}
-
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(null, key, new Object[0]);
-	}
-
-	static MutableComponent m_237110_(String key, Object... args) {
-		return new MutableComponent(null, key, args);
 	}
 
 	static MutableComponent m_237119_() {

@@ -47,36 +47,14 @@ public class MutableComponent implements Component {
 		return sb.toString();
 	}
 
-	@Override
-	public List<Component> m_7360_() {
-		return siblings;
-	}
-
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
-	public MutableComponent m_130940_(ChatFormatting format) {
-		formats.add(format);
 		return this;
 	}
 
 	public MutableComponent m_130944_(ChatFormatting... format) {
 		formats.addAll(Arrays.asList(format));
 		return this;
-	}
-
-	@Override
-	public MutableComponent m_6881_() {
-		MutableComponent copy = new MutableComponent(text, key, args);
-		copy.siblings.addAll(siblings);
-		copy.formats.addAll(formats);
-		return copy;
 	}
 
 	@Override

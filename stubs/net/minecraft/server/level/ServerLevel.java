@@ -64,20 +64,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return count;
 	}
 
-	public Entity m_8791_(java.util.UUID id) {
-		for (Entity e : entities)
-			if (e.m_20148_().equals(id))
-				return e;
-		return null;
-	}
-
-	public Iterable<Entity> m_8583_() {
-		return allEntities();
-	}
-
-	public void m_8793_(TickEvent.Phase unused) {
-	}
-
 	/** One game tick of this level. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));

@@ -35,10 +35,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
@@ -53,21 +49,6 @@ public class ServerPlayer extends Player {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
 	}
 
-	public boolean m_143403_(GameType type) {
-		if (f_8941_.m_9290_() == type)
-			return false;
-		f_8941_.set(type);
-		m_150110_().f_35937_ = type == GameType.CREATIVE;
-		m_150110_().f_35936_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
-		return true;
-	}
-
-	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != m_9236_())
-			changeDimension(level);
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
 	/** Moves the player into another level of its server and posts the changed-dimension event. */
 	public ServerPlayer changeDimension(ServerLevel destination) {
 		ServerLevel from = (ServerLevel) m_9236_();
@@ -79,6 +60,4 @@ public class ServerPlayer extends Player {
 		return this;
 	}
 
-	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean message) {
-	}
 }

@@ -31,17 +31,6 @@ public class PlayerList {
 		return null;
 	}
 
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : players)
-			if (p.m_36316_().getName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
-	public int m_11309_() {
-		return players.size();
-	}
-
 	/** Puts the player into its level and posts the logged-in event. */
 	public void m_11261_(ServerPlayer player) {
 		players.add(player);

@@ -41,14 +41,6 @@ public class DamageSource {
 		return type.m_203565_(key);
 	}
 
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public Vec3 m_7270_() {
-		return directEntity == null ? null : directEntity.m_20182_();
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + m_19385_() + ")";

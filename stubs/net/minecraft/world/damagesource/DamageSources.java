@@ -23,16 +23,8 @@ public class DamageSources {
 		return new DamageSource(types.m_246971_(key), entity);
 	}
 
-	public DamageSource m_269264_() {
-		return m_269079_(DamageTypes.f_268515_);
-	}
-
 	public DamageSource m_269341_() {
 		return m_269079_(DamageTypes.f_268724_);
-	}
-
-	public DamageSource m_269425_() {
-		return m_269079_(DamageTypes.f_268450_);
 	}
 
 	public DamageSource m_269333_(LivingEntity mob) {

@@ -20,14 +20,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}
 

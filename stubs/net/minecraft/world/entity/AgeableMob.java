@@ -9,5 +9,4 @@ public abstract class AgeableMob extends PathfinderMob {
 		super(type, level);
 	}
 
-	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob other);
 }

@@ -91,16 +91,8 @@ public abstract class Entity extends CapabilityProvider {
 		return id;
 	}
 
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
 	public UUID m_20148_() {
 		return f_19820_;
-	}
-
-	public String m_20149_() {
-		return f_19820_.toString();
 	}
 
 	public void m_20084_(UUID uuid) {
@@ -134,18 +126,6 @@ public abstract class Entity extends CapabilityProvider {
 		return persistentData;
 	}
 
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
 	// ---- names ----
 
 	public Component m_7755_() {
@@ -164,24 +144,12 @@ public abstract class Entity extends CapabilityProvider {
 		return customName;
 	}
 
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
 	public void m_6593_(Component name) {
 		this.customName = name;
 	}
 
 	public void m_20340_(boolean visible) {
 		this.customNameVisible = visible;
-	}
-
-	public boolean m_20151_() {
-		return customNameVisible;
-	}
-
-	public String m_6302_() {
-		return m_7755_().getString();
 	}
 
 	// ---- position and motion ----
@@ -210,20 +178,8 @@ public abstract class Entity extends CapabilityProvider {
 		return BlockPos.m_274446_(position);
 	}
 
-	public BlockPos m_20097_() {
-		return BlockPos.m_274561_(m_20185_(), m_20186_() - 0.2, m_20189_());
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		this.position = new Vec3(x, y, z);
-	}
-
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
-	public void m_20343_(double x, double y, double z) {
-		m_6034_(x, y, z);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -232,16 +188,8 @@ public abstract class Entity extends CapabilityProvider {
 		m_146926_(xRot);
 	}
 
-	public void m_20035_(BlockPos pos, float yRot, float xRot) {
-		m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yRot, xRot);
-	}
-
 	public void m_6021_(double x, double y, double z) {
 		m_6034_(x, y, z);
-	}
-
-	public void m_264318_(double x, double y, double z) {
-		m_6021_(x, y, z);
 	}
 
 	public Vec3 m_20184_() {
@@ -254,10 +202,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public void m_20334_(double x, double y, double z) {
 		m_20256_(new Vec3(x, y, z));
-	}
-
-	public void m_5997_(double x, double y, double z) {
-		m_20256_(deltaMovement.m_82520_(x, y, z));
 	}
 
 	/** Moves by the given amount; blocks are not collided with here. */
@@ -281,14 +225,7 @@ public abstract class Entity extends CapabilityProvider {
 		this.xRot = xRot;
 	}
 
-	public float m_6080_() {
-		return 0;
-	}
-
 	public void m_5616_(float yHeadRot) {
-	}
-
-	public void m_5618_(float yBodyRot) {
 	}
 
 	public Direction m_6350_() {
@@ -349,10 +286,6 @@ public abstract class Entity extends CapabilityProvider {
 		return m_146892_();
 	}
 
-	public float m_20205_() {
-		return m_6972_(m_20089_()).f_20377_;
-	}
-
 	public float m_20206_() {
 		return m_6972_(m_20089_()).f_20378_;
 	}
@@ -388,14 +321,6 @@ public abstract class Entity extends CapabilityProvider {
 		return f_19861_;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.f_19861_ = onGround;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
 	public void m_274367_(float step) {
 		this.maxUpStep = step;
 	}
@@ -406,14 +331,6 @@ public abstract class Entity extends CapabilityProvider {
 		return noGravity;
 	}
 
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
-	}
-
 	public void m_6842_(boolean invisible) {
 		this.invisible = invisible;
 	}
@@ -422,16 +339,8 @@ public abstract class Entity extends CapabilityProvider {
 		return invulnerable;
 	}
 
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean m_20067_() {
 		return silent;
-	}
-
-	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean m_6673_(DamageSource source) {
@@ -444,22 +353,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public void m_146917_(int ticks) {
 		this.ticksFrozen = ticks;
-	}
-
-	public int m_146888_() {
-		return ticksFrozen;
-	}
-
-	public void m_20254_(int seconds) {
-		this.remainingFireTicks = seconds * 20;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
-	public void m_20095_() {
-		remainingFireTicks = 0;
 	}
 
 	public boolean m_5833_() {
@@ -477,28 +370,12 @@ public abstract class Entity extends CapabilityProvider {
 		return shiftKeyDown;
 	}
 
-	public boolean m_20164_() {
-		return m_6144_();
-	}
-
 	public boolean m_6047_() {
 		return m_6144_();
 	}
 
-	public boolean m_20142_() {
-		return false;
-	}
-
-	public boolean m_20069_() {
-		return level != null && !level.m_6425_(m_20183_()).m_76178_();
-	}
-
 	public boolean m_5842_() {
 		return level != null && !level.m_6425_(BlockPos.m_274446_(m_146892_())).m_76178_();
-	}
-
-	public boolean m_20077_() {
-		return false;
 	}
 
 	public boolean m_6084_() {
@@ -511,14 +388,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public boolean m_5829_() {
 		return false;
-	}
-
-	public boolean m_6087_() {
-		return false;
-	}
-
-	public boolean m_6097_() {
-		return true;
 	}
 
 	public net.minecraft.world.damagesource.DamageSources m_269291_() {
@@ -541,41 +410,7 @@ public abstract class Entity extends CapabilityProvider {
 		return !m_6673_(source);
 	}
 
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
-	}
-
 	public void m_7822_(byte event) {
-	}
-
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
-	// ---- riding ----
-
-	public Entity m_20202_() {
-		return vehicle;
-	}
-
-	public boolean m_20159_() {
-		return vehicle != null;
-	}
-
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
-	}
-
-	public boolean m_20160_() {
-		return !passengers.isEmpty();
-	}
-
-	public boolean m_20329_(Entity vehicle) {
-		if (this.vehicle != null)
-			m_8127_();
-		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
-		return true;
 	}
 
 	public void m_8127_() {
@@ -588,14 +423,6 @@ public abstract class Entity extends CapabilityProvider {
 	public void m_20153_() {
 		for (Entity p : new ArrayList<>(passengers))
 			p.m_8127_();
-	}
-
-	public Entity m_146895_() {
-		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public double m_6048_() {
-		return m_20206_() * 0.75;
 	}
 
 	public double m_6049_() {
@@ -620,10 +447,6 @@ public abstract class Entity extends CapabilityProvider {
 		return removalReason != null;
 	}
 
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
@@ -638,41 +461,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return null;
-	}
-
-	// ---- saving ----
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("X", m_20185_());
-		tag.m_128347_("Y", m_20186_());
-		tag.m_128347_("Z", m_20189_());
-		tag.m_128350_("Yaw", yRot);
-		tag.m_128350_("Pitch", xRot);
-		tag.m_128359_("UUID", f_19820_.toString());
-		if (customName != null)
-			tag.m_128359_("CustomName", customName.getString());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		CompoundTag caps = serializeCaps();
-		if (caps != null)
-			tag.m_128365_("ForgeCaps", caps);
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-		yRot = tag.m_128457_("Yaw");
-		xRot = tag.m_128457_("Pitch");
-		if (tag.m_128441_("UUID"))
-			f_19820_ = UUID.fromString(tag.m_128461_("UUID"));
-		if (tag.m_128441_("CustomName"))
-			customName = Component.m_237113_(tag.m_128461_("CustomName"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		if (tag.m_128441_("ForgeCaps"))
-			deserializeCaps(tag.m_128469_("ForgeCaps"));
-		m_7378_(tag);
 	}
 
 	@Override
@@ -690,8 +478,5 @@ public abstract class Entity extends CapabilityProvider {
 			this.destroy = destroy;
 		}
 
-		public boolean m_146965_() {
-			return destroy;
-		}
 	}
 }

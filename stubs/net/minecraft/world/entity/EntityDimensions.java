@@ -16,15 +16,8 @@ public class EntityDimensions {
 		return new EntityDimensions(width, height, false);
 	}
 
-	public static EntityDimensions m_20398_(float width, float height) {
-		return new EntityDimensions(width, height, true);
-	}
-
 	public EntityDimensions m_20388_(float factor) {
 		return f_20379_ || factor == 1.0F ? this : m_20395_(f_20377_ * factor, f_20378_ * factor);
 	}
 
-	public EntityDimensions m_20390_(float w, float h) {
-		return f_20379_ || w == 1.0F && h == 1.0F ? this : m_20395_(f_20377_ * w, f_20378_ * h);
-	}
 }

@@ -41,10 +41,6 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory == null ? null : clientFactory.apply(packet, level);
-	}
-
 	/** Creates the entity at the block, puts it in the level and lets it finish its spawn. */
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_20615_(level);
@@ -55,10 +51,6 @@ public class EntityType<T extends Entity> {
 			mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public EntityDimensions m_20680_() {
@@ -115,14 +107,6 @@ public class EntityType<T extends Entity> {
 
 		public Builder<T> m_20719_() {
 			this.fireImmune = true;
-			return this;
-		}
-
-		public Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		public Builder<T> m_20717_(int interval) {
 			return this;
 		}
 

@@ -39,8 +39,6 @@ public abstract class LivingEntity extends Entity {
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private LivingEntity lastHurtByMob;
 	private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
-	public float f_20883_;
-	public float f_20885_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -54,12 +52,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	protected void m_8097_() {
-	}
-
-	// ---- attributes and health ----
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -82,11 +74,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
-	}
-
 	public boolean m_21224_() {
 		return m_21223_() <= 0;
 	}
@@ -96,16 +83,8 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && m_21223_() > 0;
 	}
 
-	public int m_21230_() {
-		return (int) m_21133_(Attributes.f_22284_);
-	}
-
 	public MobType m_6336_() {
 		return MobType.f_21640_;
-	}
-
-	public boolean m_6779_(LivingEntity target) {
-		return target.m_6084_();
 	}
 
 	// ---- effects ----
@@ -131,27 +110,8 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
-	public boolean m_21219_() {
-		boolean any = !activeEffects.isEmpty();
-		for (MobEffect e : new ArrayList<>(activeEffects.keySet()))
-			m_21195_(e);
-		return any;
-	}
-
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	protected void m_21217_() {
@@ -179,17 +139,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.OFF_HAND);
 	}
 
-	public ItemStack m_6844_(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? m_21205_() : slot == EquipmentSlot.OFFHAND ? m_21206_() : ItemStack.f_41583_;
-	}
-
-	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-		if (slot == EquipmentSlot.MAINHAND)
-			m_21008_(InteractionHand.MAIN_HAND, stack);
-		else if (slot == EquipmentSlot.OFFHAND)
-			m_21008_(InteractionHand.OFF_HAND, stack);
-	}
-
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (stack.m_41619_() || m_6117_())
@@ -201,24 +150,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !f_20935_.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
-	public InteractionHand m_7655_() {
-		return usedHand;
-	}
-
-	public void m_21253_() {
-		if (!f_20935_.m_41619_())
-			f_20935_.m_41720_().m_5551_(f_20935_, m_9236_(), this, f_20936_);
-		m_5810_();
 	}
 
 	public void m_5810_() {
@@ -253,16 +184,6 @@ public abstract class LivingEntity extends Entity {
 				stack.m_41774_(1);
 		}
 		return stack;
-	}
-
-	public UseAnim m_21213_() {
-		return f_20935_.m_41720_().m_6164_(f_20935_);
-	}
-
-	// ---- damage and death ----
-
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	public void m_6703_(LivingEntity mob) {
@@ -300,10 +221,6 @@ public abstract class LivingEntity extends Entity {
 		++f_20919_;
 		if (f_20919_ >= 20 && !m_213877_())
 			m_142687_(RemovalReason.KILLED);
-	}
-
-	public void m_6074_() {
-		m_6469_(m_9236_().m_269111_().m_269341_(), Float.MAX_VALUE);
 	}
 
 	protected SoundEvent m_7975_(DamageSource source) {

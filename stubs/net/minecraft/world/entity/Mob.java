@@ -70,10 +70,6 @@ public abstract class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
@@ -102,17 +98,8 @@ public abstract class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
-	@Override
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return m_6071_(player, hand);
-	}
-
 	protected SoundEvent m_7515_() {
 		return null;
-	}
-
-	public int m_8100_() {
-		return 80;
 	}
 
 	public void m_21391_(Entity entity, float maxYRot, float maxXRot) {
@@ -121,9 +108,6 @@ public abstract class Mob extends LivingEntity {
 		double dy = entity.m_20188_() - m_20188_();
 		m_146922_((float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F);
 		m_146926_((float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0 / Math.PI));
-	}
-
-	public void m_21373_() {
 	}
 
 	protected void m_8024_() {
@@ -145,7 +129,4 @@ public abstract class Mob extends LivingEntity {
 		super.m_8107_();
 	}
 
-	public boolean m_6162_() {
-		return false;
-	}
 }

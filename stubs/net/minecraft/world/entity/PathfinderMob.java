@@ -10,7 +10,4 @@ public abstract class PathfinderMob extends Mob {
 		super(type, level);
 	}
 
-	public float m_5610_(BlockPos pos, LevelReader level) {
-		return 0.0F;
-	}
 }

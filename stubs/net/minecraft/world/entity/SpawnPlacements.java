@@ -17,12 +17,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn placement for " + type);
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
-		return predicate == null || predicate.m_217080_(type, level, reason, pos, random);
-	}
-
 	public enum Type {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
 	}

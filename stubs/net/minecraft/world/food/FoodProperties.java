@@ -16,14 +16,6 @@ public class FoodProperties {
 		this.fast = fast;
 	}
 
-	public int m_38744_() {
-		return nutrition;
-	}
-
-	public float m_38745_() {
-		return saturation;
-	}
-
 	public boolean m_38747_() {
 		return canAlwaysEat;
 	}
@@ -54,11 +46,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fast = true;
 			return this;
 		}
 

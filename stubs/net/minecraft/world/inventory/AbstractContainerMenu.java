@@ -42,9 +42,6 @@ public abstract class AbstractContainerMenu {
 	public void m_38946_() {
 	}
 
-	public void m_6199_(Container container) {
-	}
-
 	/** Gives the container's stacks back to the player, dropping what does not fit. */
 	protected void m_150411_(Player player, Container container) {
 		for (int i = 0; i < container.m_6643_(); i++)

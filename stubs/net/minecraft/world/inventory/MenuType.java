@@ -12,10 +12,6 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.factory = factory;
 	}
 
-	public T m_39985_(int id, Inventory inventory) {
-		return factory.create(id, inventory, null);
-	}
-
 	public T create(int id, Inventory inventory, FriendlyByteBuf data) {
 		return factory.create(id, inventory, data);
 	}

@@ -48,10 +48,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean m_8010_(Player player) {
-		return true;
-	}
-
 	public int m_6641_() {
 		return f_40218_.m_6893_();
 	}
@@ -60,15 +56,4 @@ public class Slot {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
 
-	public void m_142406_(Player player, ItemStack stack) {
-		m_6654_();
-	}
-
-	public int getSlotIndex() {
-		return slot;
-	}
-
-	public int m_150661_() {
-		return slot;
-	}
 }

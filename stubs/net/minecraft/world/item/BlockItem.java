@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		Block.BY_BLOCK.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		return m_40576_(new BlockPlaceContext(context));
@@ -48,8 +44,4 @@ public class BlockItem extends Item {
 		return context.m_43725_().m_7731_(context.m_8083_(), state, 11);
 	}
 
-	@Override
-	public String m_5524_() {
-		return block.m_7705_();
-	}
 }

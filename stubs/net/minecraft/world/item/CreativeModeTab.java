@@ -27,14 +27,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	public List<ResourceLocation> tabsBefore() {
 		return tabsBefore;
 	}
@@ -49,10 +41,6 @@ public class CreativeModeTab {
 		});
 		displayItems = items;
 		return items;
-	}
-
-	public Collection<ItemStack> m_261235_() {
-		return displayItems == null ? List.of() : displayItems;
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) {

@@ -54,10 +54,6 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		return m_41472_() ? entity.m_5584_(level, stack) : stack;
 	}
@@ -86,9 +82,6 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
 	public boolean m_142522_(ItemStack stack) {
 		return stack.m_41763_();
 	}
@@ -109,45 +102,12 @@ public class Item implements ItemLike {
 		return foodProperties != null;
 	}
 
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
 	public int m_41459_() {
 		return maxStackSize;
 	}
 
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public boolean m_41470_() {
-		return craftingRemainingItem != null;
-	}
-
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return m_41470_();
-	}
-
-	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return craftingRemainingItem == null ? ItemStack.f_41583_ : new ItemStack(craftingRemainingItem);
-	}
-
-	public String m_5524_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5524_());
 	}
 
 	@Override
@@ -186,19 +146,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41503_(int durability) {
-			this.maxDamage = durability;
-			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41499_(int durability) {
-			return maxDamage == 0 ? m_41503_(durability) : this;
-		}
-
-		public Properties m_41486_() {
-			this.fireResistant = true;
-			return this;
-		}
 	}
 }

@@ -62,10 +62,6 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	public boolean m_41753_() {
-		return m_41741_() > 1 && !m_41763_();
-	}
-
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -114,56 +110,6 @@ public final class ItemStack {
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
 
-	public void m_41721_(int damage) {
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
-
-	public int m_41776_() {
-		return m_41720_().m_41462_();
-	}
-
-	/** Damages the stack; true when it broke. */
-	public boolean m_220157_(int amount, RandomSource random, net.minecraft.server.level.ServerPlayer player) {
-		if (!m_41763_())
-			return false;
-		int damage = m_41773_() + amount;
-		m_41721_(damage);
-		return damage >= m_41776_();
-	}
-
-	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (m_220157_(amount, entity.m_217043_(), null)) {
-			onBroken.accept(entity);
-			m_41774_(1);
-			m_41721_(0);
-		}
-	}
-
-	public Component m_41786_() {
-		if (tag != null && tag.m_128469_("display").m_128441_("Name"))
-			return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
-		return m_41720_().m_7626_(this);
-	}
-
-	public ItemStack m_41714_(Component name) {
-		CompoundTag display = m_41784_().m_128469_("display");
-		display.m_128359_("Name", name.getString());
-		m_41784_().m_128365_("display", display);
-		return this;
-	}
-
-	public boolean m_41788_() {
-		return tag != null && tag.m_128469_("display").m_128441_("Name");
-	}
-
-	public String m_41778_() {
-		return m_41720_().m_5524_();
-	}
-
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
 	/** Writes id, Count and tag into the given compound. */
 	public CompoundTag m_41739_(CompoundTag out) {
 		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_());
@@ -191,14 +137,6 @@ public final class ItemStack {
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return m_41656_(a, b) && java.util.Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return m_150942_(a, b);
-	}
-
-	public static boolean m_41746_(ItemStack a, ItemStack b) {
-		return a.m_41619_() && b.m_41619_() || m_150942_(a, b) && a.m_41613_() == b.m_41613_();
 	}
 
 	@Override

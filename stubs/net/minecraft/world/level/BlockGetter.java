@@ -20,10 +20,6 @@ public interface BlockGetter {
 		return m_8055_(pos).m_60819_();
 	}
 
-	default int m_7146_(BlockPos pos) {
-		return m_8055_(pos).m_60791_();
-	}
-
 	default int m_151558_() {
 		return 320;
 	}

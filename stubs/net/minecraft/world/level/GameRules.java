@@ -61,10 +61,6 @@ public class GameRules {
 			return id;
 		}
 
-		public Category m_46331_() {
-			return category;
-		}
-
 		@Override
 		public String toString() {
 			return id;
@@ -86,7 +82,6 @@ public class GameRules {
 			this.f_46358_ = type;
 		}
 
-		public abstract String m_5831_();
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
@@ -109,10 +104,6 @@ public class GameRules {
 			this.value = value;
 		}
 
-		@Override
-		public String m_5831_() {
-			return Boolean.toString(value);
-		}
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
@@ -135,9 +126,5 @@ public class GameRules {
 			this.value = value;
 		}
 
-		@Override
-		public String m_5831_() {
-			return Integer.toString(value);
-		}
 	}
 }

@@ -4,7 +4,4 @@ package net.minecraft.world.level;
 public enum GameType {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
 
-	public boolean m_46408_() {
-		return this == CREATIVE;
-	}
 }

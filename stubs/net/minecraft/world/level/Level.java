@@ -92,11 +92,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	}
 
 	@Override
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
-	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.INSTANCE;
 	}
@@ -119,21 +114,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return m_46468_();
 	}
 
-	public void m_8615_(long time) {
-		levelData.setDayTime(time);
-	}
-
 	public boolean m_46461_() {
 		long t = m_46468_() % 24000L;
 		return t < 12300L || t > 23850L;
-	}
-
-	public boolean m_46462_() {
-		return !m_46461_();
-	}
-
-	public boolean m_46471_() {
-		return false;
 	}
 
 	// ---- blocks ----
@@ -218,11 +201,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	}
 
 	@Override
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (moving ? 64 : 0));
-	}
-
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		return m_46953_(pos, drop, null);
 	}
@@ -256,10 +234,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {
 	}
 
-	public void m_6289_(BlockPos pos, Block block) {
-		m_46672_(pos, block);
-	}
-
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		TreeMap<Integer, BlockState> col = columns.get(column(x, z));
@@ -282,10 +256,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public int m_46803_(BlockPos pos) {
 		return Math.max(m_45517_(LightLayer.BLOCK, pos), m_45517_(LightLayer.SKY, pos));
-	}
-
-	public int m_46849_(BlockPos pos) {
-		return m_46803_(pos);
 	}
 
 	@Override
@@ -380,13 +350,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return new ArrayList<>(entities);
 	}
 
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> out = new ArrayList<>();
@@ -431,10 +394,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		playedSounds.add(sound);
-	}
-
-	public void m_6269_(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_6263_(except, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, source, volume, pitch);
 	}
 
 	/** The sounds played here, newest last: nothing is heard, but callers can tell what was played. */

@@ -19,8 +19,6 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends LevelReader {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean m_7471_(BlockPos pos, boolean moving);
-
 	boolean m_46961_(BlockPos pos, boolean drop);
 
 	boolean m_46953_(BlockPos pos, boolean drop, Entity breaker);
@@ -28,8 +26,6 @@ public interface LevelAccessor extends LevelReader {
 	MinecraftServer m_7654_();
 
 	LevelData m_6106_();
-
-	RandomSource m_213780_();
 
 	void m_186460_(BlockPos pos, Block block, int delay);
 

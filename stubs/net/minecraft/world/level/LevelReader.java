@@ -30,7 +30,4 @@ public interface LevelReader extends BlockAndTintGetter {
 		return true;
 	}
 
-	default BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
-		return new BlockPos(pos.m_123341_(), m_6924_(type, pos.m_123341_(), pos.m_123343_()), pos.m_123343_());
-	}
 }

@@ -40,10 +40,6 @@ public class AABB {
 		return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
 	}
 
-	public AABB m_82383_(Vec3 v) {
-		return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public AABB m_82369_(Vec3 v) {
 		return m_82363_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
@@ -81,22 +77,6 @@ public class AABB {
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
 		return enter > exit ? Optional.empty() : Optional.of(a.m_82549_(b.m_82546_(a).m_82490_(enter)));
-	}
-
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-	}
-
-	public double m_82362_() {
-		return f_82291_ - f_82288_;
-	}
-
-	public double m_82376_() {
-		return f_82292_ - f_82289_;
-	}
-
-	public double m_82385_() {
-		return f_82293_ - f_82290_;
 	}
 
 	@Override

@@ -20,14 +20,6 @@ public class Vec3 implements Position {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
 	}
 
-	public static Vec3 m_82539_(Vec3i v) {
-		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-	}
-
-	public static Vec3 m_82528_(Vec3i v) {
-		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -52,20 +44,12 @@ public class Vec3 implements Position {
 		return m_82520_(-o.f_82479_, -o.f_82480_, -o.f_82481_);
 	}
 
-	public Vec3 m_82505_(Vec3 o) {
-		return new Vec3(o.f_82479_ - f_82479_, o.f_82480_ - f_82480_, o.f_82481_ - f_82481_);
-	}
-
 	public Vec3 m_82490_(double f) {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
 	}
 
 	public Vec3 m_82542_(double fx, double fy, double fz) {
 		return new Vec3(f_82479_ * fx, f_82480_ * fy, f_82481_ * fz);
-	}
-
-	public Vec3 m_82548_() {
-		return m_82490_(-1);
 	}
 
 	public double m_82553_() {
@@ -89,10 +73,6 @@ public class Vec3 implements Position {
 		return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_;
 	}
 
-	public Vec3 m_82537_(Vec3 o) {
-		return new Vec3(f_82480_ * o.f_82481_ - f_82481_ * o.f_82480_, f_82481_ * o.f_82479_ - f_82479_ * o.f_82481_, f_82479_ * o.f_82480_ - f_82480_ * o.f_82479_);
-	}
-
 	public double m_82557_(Vec3 o) {
 		double dx = o.f_82479_ - f_82479_, dy = o.f_82480_ - f_82480_, dz = o.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
@@ -100,28 +80,6 @@ public class Vec3 implements Position {
 
 	public double m_82554_(Vec3 o) {
 		return Math.sqrt(m_82557_(o));
-	}
-
-	public double m_82531_(double x, double y, double z) {
-		return m_82557_(new Vec3(x, y, z));
-	}
-
-	public Vec3 m_82496_(float pitch) {
-		double c = Math.cos(pitch), s = Math.sin(pitch);
-		return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
-	}
-
-	public Vec3 m_82524_(float yaw) {
-		double c = Math.cos(yaw), s = Math.sin(yaw);
-		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-	}
-
-	public double m_82507_(net.minecraft.core.Direction.Axis axis) {
-		return switch (axis) {
-			case X -> f_82479_;
-			case Y -> f_82480_;
-			case Z -> f_82481_;
-		};
 	}
 
 	@Override

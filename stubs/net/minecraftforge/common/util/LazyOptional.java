@@ -58,10 +58,6 @@ public class LazyOptional<T> {
 		return v;
 	}
 
-	public <U> LazyOptional<U> lazyMap(Function<? super T, ? extends U> mapper) {
-		return isPresent() ? of(() -> mapper.apply(value())) : empty();
-	}
-
 	public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
 		return resolve().map(mapper);
 	}
@@ -70,7 +66,4 @@ public class LazyOptional<T> {
 		return Optional.ofNullable(value());
 	}
 
-	public void invalidate() {
-		valid = false;
-	}
 }

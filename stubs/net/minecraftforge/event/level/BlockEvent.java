@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
@@ -28,11 +27,6 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
-	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
 
@@ -46,7 +40,6 @@ public class BlockEvent extends Event {
 		}
 	}
 
-	@Cancelable
 	public static class EntityPlaceEvent extends BlockEvent {
 		private final Entity entity;
 		private final BlockState placedAgainst;
@@ -61,12 +54,5 @@ public class BlockEvent extends Event {
 			return entity;
 		}
 
-		public BlockState getPlacedBlock() {
-			return getState();
-		}
-
-		public BlockState getPlacedAgainst() {
-			return placedAgainst;
-		}
 	}
 }

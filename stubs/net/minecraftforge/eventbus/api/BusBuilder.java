@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 /** The stand-in's one event bus: a list of listeners, each with the event class it takes. */
 public class BusBuilder implements IEventBus {
-	private record Listener(Class<?> type, java.lang.reflect.Type generic, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Class<?> type, java.lang.reflect.Type generic, EventPriority priority, Consumer<Event> call) {
 		boolean accepts(Event event) {
 			if (!type.isInstance(event))
 				return false;
@@ -42,7 +42,7 @@ public class BusBuilder implements IEventBus {
 				generic = inner.getRawType();
 			if (generic instanceof java.lang.reflect.WildcardType)
 				generic = null;
-			listeners.add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), e -> {
+			listeners.add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), e -> {
 				try {
 					m.invoke(receiver, e);
 				} catch (java.lang.reflect.InvocationTargetException ex) {
@@ -60,8 +60,8 @@ public class BusBuilder implements IEventBus {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> listener) {
-		listeners.add(new Listener(eventType, null, priority, receiveCanceled, e -> listener.accept((T) e)));
+	public synchronized <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> listener) {
+		listeners.add(new Listener(eventType, null, priority, e -> listener.accept((T) e)));
 	}
 
 	@Override
@@ -71,8 +71,7 @@ public class BusBuilder implements IEventBus {
 			matching = listeners.stream().filter(l -> l.accepts(event)).sorted(Comparator.comparing(Listener::priority)).toList();
 		}
 		for (Listener l : matching)
-			if (!event.isCanceled() || l.receiveCanceled)
-				l.call.accept(event);
+			l.call.accept(event);
 		return event.isCanceled();
 	}
 }

@@ -1,33 +1,9 @@
 // Stand-in for Forge 1.20.1 (not the real class): only the members this mod calls.
 package net.minecraftforge.eventbus.api;
 
+/** An event; the mod cancels none, so every event runs through all of its listeners. */
 public class Event {
-	private boolean canceled;
-	private Result result = Result.DEFAULT;
-
-	public boolean isCancelable() {
-		return getClass().isAnnotationPresent(Cancelable.class);
-	}
-
 	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
-		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
-	}
-
-	public enum Result {
-		DENY, DEFAULT, ALLOW
+		return false;
 	}
 }

@@ -7,7 +7,7 @@ public interface IEventBus {
 	/** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
 	void register(Object target);
 
-	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> listener);
+	<T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> listener);
 
 	/** Runs the listeners of the event's class and superclasses in priority order; true when the event was canceled. */
 	boolean post(Event event);

@@ -76,7 +76,4 @@ public class SimpleChannel {
 			}
 	}
 
-	public <M> void reply(M message, NetworkEvent.Context context) {
-		Minecraft.m_91087_().execute(packet(message, NetworkDirection.PLAY_TO_CLIENT, null));
-	}
 }

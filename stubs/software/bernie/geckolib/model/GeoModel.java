@@ -19,9 +19,4 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		return RenderType.m_110458_(texture);
 	}
 
-	/** Runs every controller of the animatable's manager for that instance once. */
-	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
-			controller.process(animationState);
-	}
 }

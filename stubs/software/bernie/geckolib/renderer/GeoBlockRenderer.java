@@ -25,12 +25,4 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 		return model;
 	}
 
-	@Override
-	public List<GeoRenderLayer<T>> getRenderLayers() {
-		return renderLayers;
-	}
-
-	@Override
-	public void m_6922_(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-	}
 }

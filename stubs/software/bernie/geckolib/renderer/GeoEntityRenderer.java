@@ -29,21 +29,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	}
 
 	@Override
-	public List<GeoRenderLayer<T>> getRenderLayers() {
-		return renderLayers;
-	}
-
-	public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-		renderLayers.add(renderLayer);
-		return this;
-	}
-
-	public GeoEntityRenderer<T> withScale(float scale) {
-		scaleWidth = scaleHeight = scale;
-		return this;
-	}
-
-	@Override
 	public ResourceLocation m_5478_(T animatable) {
 		return getTextureLocation(animatable);
 	}

@@ -23,8 +23,4 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 		return model;
 	}
 
-	@Override
-	public List<GeoRenderLayer<T>> getRenderLayers() {
-		return renderLayers;
-	}
 }

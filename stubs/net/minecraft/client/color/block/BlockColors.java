@@ -17,8 +17,4 @@ public class BlockColors {
 			colors.put(block, color);
 	}
 
-	public int m_92577_(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex) {
-		BlockColor color = colors.get(state.m_60734_());
-		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);
-	}
 }

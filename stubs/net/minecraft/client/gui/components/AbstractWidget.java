@@ -30,10 +30,6 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_)
 			m_87963_(guiGraphics, mouseX, mouseY, partialTick);

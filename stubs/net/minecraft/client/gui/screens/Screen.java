@@ -23,10 +23,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -40,11 +36,6 @@ public abstract class Screen {
 
 	public void m_6574_(Minecraft minecraft, int width, int height) {
 		m_6575_(minecraft, width, height);
-	}
-
-	/** The widgets added, in order. */
-	public List<AbstractWidget> m_6702_() {
-		return children;
 	}
 
 	protected <T extends AbstractWidget> T m_142416_(T widget) {

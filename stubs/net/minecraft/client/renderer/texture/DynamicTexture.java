@@ -11,10 +11,6 @@ public class DynamicTexture extends AbstractTexture {
 		this.pixels = pixels;
 	}
 
-	public NativeImage m_117991_() {
-		return pixels;
-	}
-
 	@Override
 	public void close() {
 		if (pixels != null) {

@@ -15,10 +15,6 @@ public class TextureManager {
 			old.close();
 	}
 
-	public AbstractTexture m_118506_(ResourceLocation id) {
-		return textures.get(id);
-	}
-
 	public void m_118513_(ResourceLocation id) {
 		AbstractTexture old = textures.remove(id);
 		if (old != null)

@@ -26,21 +26,4 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 		this.f_235065_ = random;
 	}
 
-	@Override
-	public ResourceLocation m_7904_() {
-		return f_119571_;
-	}
-
-	@Override
-	public SoundSource m_8070_() {
-		return f_119572_;
-	}
-
-	public float m_7769_() {
-		return f_119573_;
-	}
-
-	public float m_7783_() {
-		return f_119574_;
-	}
 }

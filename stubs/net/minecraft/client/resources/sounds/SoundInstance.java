@@ -6,9 +6,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 
 public interface SoundInstance {
-	ResourceLocation m_7904_();
-
-	SoundSource m_8070_();
 
 	default boolean m_7801_() {
 		return false;

@@ -25,20 +25,12 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
-	public void m_32045_(ItemStack stack) {
-		this.stack = stack;
-	}
-
 	public void m_32010_(int delay) {
 		this.pickupDelay = delay;
 	}
 
 	public void m_32060_() {
 		this.pickupDelay = 10;
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
 	}
 
 	@Override

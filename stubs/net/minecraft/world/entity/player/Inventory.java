@@ -33,11 +33,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		return compartments().stream().allMatch(l -> l.stream().allMatch(ItemStack::m_41619_));
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		for (NonNullList<ItemStack> list : compartments()) {
 			if (slot < list.size())
@@ -69,11 +64,6 @@ public class Inventory implements Container {
 		ItemStack stack = m_8020_(slot);
 		m_6836_(slot, ItemStack.f_41583_);
 		return stack;
-	}
-
-	@Override
-	public void m_6211_() {
-		compartments().forEach(l -> l.replaceAll(s -> ItemStack.f_41583_));
 	}
 
 	/** Merges into matching stacks, then the first free slot; what is left stays in the stack. */
@@ -108,20 +98,6 @@ public class Inventory implements Container {
 			if (m_8020_(i).m_150930_(item))
 				n += m_8020_(i).m_41613_();
 		return n;
-	}
-
-	public boolean m_36063_(ItemStack stack) {
-		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_() && ItemStack.m_150942_(m_8020_(i), stack))
-				return true;
-		return false;
-	}
-
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(f_35974_.get(i), stack))
-				return i;
-		return -1;
 	}
 
 	@Override

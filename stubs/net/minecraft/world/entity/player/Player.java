@@ -95,10 +95,6 @@ public abstract class Player extends LivingEntity {
 		return true;
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	/** Throws the stack in front of the player as an item entity. */
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
@@ -110,10 +106,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_5661_(Component text, boolean overlay) {
 		messages.add(new Message(text, overlay));
-	}
-
-	public void m_213846_(Component text) {
-		m_5661_(text, false);
 	}
 
 	public OptionalInt m_5893_(MenuProvider provider) {
@@ -131,10 +123,6 @@ public abstract class Player extends LivingEntity {
 		if (f_36096_ != f_36095_)
 			f_36096_.m_6877_(this);
 		this.f_36096_ = f_36095_;
-	}
-
-	public boolean m_36341_() {
-		return m_6144_();
 	}
 
 	@Override

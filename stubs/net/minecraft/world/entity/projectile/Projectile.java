@@ -20,19 +20,6 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
-	public void m_5602_(Entity owner) {
-		this.owner = owner;
-	}
-
-	/** Reports the hit: Forge's impact event first, which may cancel it. */
-	public void hit(HitResult result) {
-		if (!MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(this, result)))
-			m_6532_(result);
-	}
-
-	protected void m_6532_(HitResult result) {
-	}
-
 	@Override
 	protected void m_8097_() {
 	}

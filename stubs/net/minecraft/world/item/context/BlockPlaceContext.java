@@ -36,16 +36,8 @@ public class BlockPlaceContext extends UseOnContext {
 		return f_43628_ || m_43725_().m_8055_(m_8083_()).m_60629_(this);
 	}
 
-	public boolean m_7058_() {
-		return f_43628_;
-	}
-
 	public Direction m_7820_() {
 		return m_8125_();
 	}
 
-	public Direction[] m_6232_() {
-		Direction first = m_8125_();
-		return new Direction[] { first, Direction.UP, first.m_122427_(), first.m_122428_(), first.m_122424_(), Direction.DOWN };
-	}
 }

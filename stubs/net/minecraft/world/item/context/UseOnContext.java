@@ -41,10 +41,6 @@ public class UseOnContext {
 		return hitResult.m_82434_();
 	}
 
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
-	}
-
 	public ItemStack m_43722_() {
 		return itemStack;
 	}
@@ -65,7 +61,4 @@ public class UseOnContext {
 		return player == null ? Direction.NORTH : player.m_6350_();
 	}
 
-	public boolean m_7078_() {
-		return player != null && player.m_36341_();
-	}
 }

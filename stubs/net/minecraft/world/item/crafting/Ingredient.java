@@ -25,20 +25,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.items = List.copyOf(items);
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toList());
-	}
-
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).toList());
-	}
-
 	public ItemStack[] m_43908_() {
 		return items.toArray(new ItemStack[0]);
-	}
-
-	public boolean m_43947_() {
-		return items.isEmpty();
 	}
 
 	@Override

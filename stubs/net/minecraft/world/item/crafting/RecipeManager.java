@@ -75,11 +75,4 @@ public class RecipeManager {
 		return out;
 	}
 
-	public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C container, Level level) {
-		return m_44013_(type).stream().filter(r -> r.m_5818_(container, level)).findFirst();
-	}
-
-	public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
-		return Optional.ofNullable(recipes.get(id));
-	}
 }

@@ -76,16 +76,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
 	}
 
-	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
-	}
-
-	public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) {
-	}
-
-	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-		return new ItemStack(this);
-	}
-
 	/** Forge: called when a player breaks the block; removes it. */
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
 		m_5707_(level, pos, state, player);
@@ -97,23 +87,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return null;
 	}
 
-	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player) {
-		return m_7397_(level, pos, state);
-	}
-
-	public static boolean m_49918_(VoxelShape shape, Direction face) {
-		return shape.isFullBlock();
-	}
-
 	/** Drops what breaking the block gives (in the stand-in, its own item), as Level.m_46953_ does. */
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, net.minecraft.world.level.block.entity.BlockEntity blockEntity) {
 		if (level instanceof Level l && !l.f_46443_ && !state.m_60795_())
 			l.m_7967_(new net.minecraft.world.entity.item.ItemEntity(l, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_())));
-	}
-
-	public String m_7705_() {
-		net.minecraft.resources.ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	@Override

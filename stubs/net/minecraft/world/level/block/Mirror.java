@@ -12,7 +12,4 @@ public enum Mirror {
 		return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 
-	public Direction m_54848_(Direction d) {
-		return m_54846_(d).m_55954_(d);
-	}
 }

@@ -30,10 +30,6 @@ public abstract class Fluid {
 		return defaultState;
 	}
 
-	public StateDefinition<Fluid, FluidState> m_76144_() {
-		return f_76104_;
-	}
-
 	public int m_6718_(LevelReader level) {
 		return 5;
 	}
@@ -44,14 +40,6 @@ public abstract class Fluid {
 
 	public int m_7430_(FluidState state) {
 		return 0;
-	}
-
-	public boolean m_6212_(Fluid other) {
-		return other == this;
-	}
-
-	public Item m_6859_() {
-		return Items.f_41852_;
 	}
 
 	protected BlockState m_5804_(FluidState state) {

@@ -55,9 +55,5 @@ public class Fluids {
 			return source ? 8 : state.m_61143_(f_75948_);
 		}
 
-		@Override
-		public boolean m_6212_(Fluid other) {
-			return other instanceof Water;
-		}
 	}
 }

@@ -8,7 +8,4 @@ public class NodeEvaluator {
 		this.f_77315_ = canOpenDoors;
 	}
 
-	public boolean m_77360_() {
-		return f_77315_;
-	}
 }

@@ -24,13 +24,4 @@ public class DimensionDataStorage {
 		return (T) data;
 	}
 
-	/** Writes every dirty entry to the stored form and clears its flag. */
-	public void m_78151_() {
-		cache.forEach((name, data) -> {
-			if (data.m_77764_()) {
-				stored.put(name, data.m_7176_(new CompoundTag()));
-				data.m_77760_(false);
-			}
-		});
-	}
 }

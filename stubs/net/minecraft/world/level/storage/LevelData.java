@@ -27,17 +27,9 @@ public class LevelData implements WorldData {
 		return dayTime;
 	}
 
-	public void setDayTime(long time) {
-		this.dayTime = time;
-	}
-
 	public void advance() {
 		gameTime++;
 		dayTime++;
-	}
-
-	public boolean m_6533_() {
-		return false;
 	}
 
 	@Override

@@ -12,5 +12,4 @@ public interface CollisionContext {
 		return new EntityCollisionContext(entity);
 	}
 
-	boolean m_6226_();
 }

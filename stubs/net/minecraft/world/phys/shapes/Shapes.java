@@ -23,10 +23,6 @@ public final class Shapes {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
 	}
 
-	public static VoxelShape m_83064_(AABB box) {
-		return m_83048_(box.f_82288_, box.f_82289_, box.f_82290_, box.f_82291_, box.f_82292_, box.f_82293_);
-	}
-
 	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
 		List<AABB> all = new ArrayList<>(a.boxes);
 		all.addAll(b.boxes);
@@ -40,8 +36,4 @@ public final class Shapes {
 		return out;
 	}
 
-	/** Joins keep the boxes of both sides for OR; other operations keep the first shape (nothing is drawn or collided here). */
-	public static VoxelShape m_83113_(VoxelShape a, VoxelShape b, BooleanOp op) {
-		return op == BooleanOp.f_82695_ ? m_83110_(a, b) : a;
-	}
 }

@@ -18,10 +18,6 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 		return item;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
 	public static class Finish extends LivingEntityUseItemEvent {
 		private ItemStack result;
 
@@ -34,8 +30,5 @@ public class LivingEntityUseItemEvent extends LivingEvent {
 			return result;
 		}
 
-		public void setResultStack(ItemStack result) {
-			this.result = result;
-		}
 	}
 }

@@ -39,9 +39,6 @@ public class PlayerEvent extends LivingEvent {
 			this.endConquered = endConquered;
 		}
 
-		public boolean isEndConquered() {
-			return endConquered;
-		}
 	}
 
 	public static class Clone extends PlayerEvent {
@@ -58,9 +55,6 @@ public class PlayerEvent extends LivingEvent {
 			return original;
 		}
 
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
@@ -71,10 +65,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.fromDim = fromDim;
 			this.toDim = toDim;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return fromDim;
 		}
 
 		public ResourceKey<Level> getTo() {

@@ -7,7 +7,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
@@ -21,10 +20,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.face = face;
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	public ItemStack getItemStack() {
 		return getEntity().m_21120_(hand);
 	}
@@ -33,22 +28,16 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return pos;
 	}
 
-	public Direction getFace() {
-		return face;
-	}
-
 	public Level getLevel() {
 		return getEntity().m_9236_();
 	}
 
-	@Cancelable
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, Direction face) {
 			super(player, hand, pos, face);
 		}
 	}
 
-	@Cancelable
 	public static class RightClickItem extends PlayerInteractEvent {
 		public RightClickItem(Player player, InteractionHand hand) {
 			super(player, hand, player.m_20183_(), null);

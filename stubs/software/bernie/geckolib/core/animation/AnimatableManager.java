@@ -19,10 +19,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			controllers.put(controller.getName(), (AnimationController<T>) controller);
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return controllers;
-	}
-
 	/** Triggers the animation on the named controller, or on every controller when the name is null. */
 	public void tryTriggerAnimation(String controllerName, String animName) {
 		for (AnimationController<T> controller : controllers.values())

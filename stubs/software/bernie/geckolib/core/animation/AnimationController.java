@@ -36,20 +36,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public int getTransitionLength() {
-		return transitionLength;
-	}
-
 	public State getAnimationState() {
 		return animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
-	public RawAnimation getTriggeredAnimation() {
-		return triggeredAnimation;
 	}
 
 	/** Sets the animation; the same one again changes nothing unless a reset was forced. An empty one stops. */
@@ -73,11 +61,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		animationState = State.STOPPED;
 	}
 
-	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
-		triggerableAnimations.put(name, animation);
-		return this;
-	}
-
 	public boolean tryTriggerAnimation(String animName) {
 		RawAnimation animation = triggerableAnimations.get(animName);
 		if (animation == null)
@@ -86,18 +69,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		forceAnimationReset();
 		setAnimation(animation);
 		return true;
-	}
-
-	/** One pass: runs the state handler (a triggered animation bypasses it until stopped); STOP stops. */
-	public PlayState process(AnimationState<T> state) {
-		state.withController(this);
-		if (triggeredAnimation != null && animationState != State.STOPPED)
-			return PlayState.CONTINUE;
-		triggeredAnimation = null;
-		PlayState result = stateHandler.handle(state);
-		if (result == PlayState.STOP)
-			stop();
-		return result;
 	}
 
 	public enum State {

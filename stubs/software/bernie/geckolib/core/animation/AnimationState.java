@@ -19,14 +19,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
-	}
-
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
 	}
@@ -41,11 +33,6 @@ public class AnimationState<T extends GeoAnimatable> {
 
 	public AnimationController<T> getController() {
 		return controller;
-	}
-
-	public AnimationState<T> withController(AnimationController<T> controller) {
-		this.controller = controller;
-		return this;
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

@@ -15,14 +15,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	public void m_22100_(double value) {
 		this.baseValue = value;
 	}
@@ -36,20 +28,8 @@ public class AttributeInstance {
 		m_22118_(modifier);
 	}
 
-	public void m_22130_(AttributeModifier modifier) {
-		modifiers.remove(modifier.m_22209_());
-	}
-
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
-	}
-
-	public boolean m_22109_(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.m_22209_());
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
 	}
 
 	/** Base plus additions, times the base multipliers, times each total multiplier. */

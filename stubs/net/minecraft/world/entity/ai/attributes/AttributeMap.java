@@ -16,10 +16,6 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, a -> supplier != null && supplier.m_22258_(a) ? new AttributeInstance(a, supplier.m_22245_(a)) : null);
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return m_22146_(attribute) != null;
-	}
-
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = m_22146_(attribute);
 		return instance != null ? instance.m_22135_() : attribute.m_22082_();

@@ -19,7 +19,4 @@ public class DefaultAttributes {
 		return s != null ? s : LivingEntity.m_21183_().m_22265_();
 	}
 
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
 }

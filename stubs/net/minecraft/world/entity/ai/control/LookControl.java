@@ -24,10 +24,6 @@ public class LookControl {
 		this.looking = true;
 	}
 
-	public void m_24950_(Entity entity, float yMax, float xMax) {
-		m_148051_(entity);
-	}
-
 	/** Turns the mob straight to where it was told to look. */
 	public void m_8128_() {
 		if (!looking)

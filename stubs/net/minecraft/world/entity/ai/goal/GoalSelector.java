@@ -21,13 +21,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(Entry::priority));
 	}
 
-	public void m_25363_(Goal goal) {
-		for (Entry e : new ArrayList<>(running))
-			if (e.goal == goal)
-				stop(e);
-		goals.removeIf(e -> e.goal == goal);
-	}
-
 	public List<Goal> running() {
 		return running.stream().map(Entry::goal).toList();
 	}

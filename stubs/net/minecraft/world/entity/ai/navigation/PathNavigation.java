@@ -24,16 +24,8 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean m_5624_(Entity entity, double speed) {
-		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
-	}
-
 	public boolean m_26571_() {
 		return target == null;
-	}
-
-	public boolean m_26572_() {
-		return target != null;
 	}
 
 	public void m_26573_() {

@@ -27,14 +27,6 @@ public abstract class BlockEntity extends CapabilityProvider {
 		return type;
 	}
 
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
-	public boolean m_58898_() {
-		return f_58857_ != null;
-	}
-
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
 	}
@@ -93,21 +85,4 @@ public abstract class BlockEntity extends CapabilityProvider {
 			tag.m_128365_("ForgeCaps", caps);
 	}
 
-	public final CompoundTag m_187482_() {
-		CompoundTag tag = new CompoundTag();
-		m_183515_(tag);
-		return tag;
-	}
-
-	public final CompoundTag m_187480_() {
-		return m_187482_();
-	}
-
-	public CompoundTag m_5995_() {
-		return new CompoundTag();
-	}
-
-	public Packet<ClientGamePacketListener> m_58483_() {
-		return null;
-	}
 }

@@ -17,11 +17,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	protected abstract NonNullList<ItemStack> m_7086_();
 
 	@Override
-	public boolean m_7983_() {
-		return m_7086_().stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return m_7086_().get(slot);
 	}
@@ -54,8 +49,4 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 				&& player.m_20275_(f_58858_.m_123341_() + 0.5, f_58858_.m_123342_() + 0.5, f_58858_.m_123343_() + 0.5) <= 64.0;
 	}
 
-	@Override
-	public void m_6211_() {
-		m_7086_().clear();
-	}
 }

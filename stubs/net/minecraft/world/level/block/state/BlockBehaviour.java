@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
-import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -69,13 +68,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
-	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		m_213897_(state, level, pos, random);
-	}
-
-	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
@@ -130,33 +122,8 @@ public abstract class BlockBehaviour {
 		return 0;
 	}
 
-	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-		return true;
-	}
-
 	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
 		return f_60439_.replaceable && (context.m_43722_().m_41619_() || !context.m_43722_().m_150930_(state.m_60734_().m_5456_()));
-	}
-
-	public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
-		return !f_60443_;
-	}
-
-	public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
-		float hardness = state.m_60800_(level, pos);
-		return hardness < 0 ? 0 : 1.0F / hardness / 30.0F;
-	}
-
-	public PushReaction m_5537_(BlockState state) {
-		return PushReaction.NORMAL;
-	}
-
-	public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
-		return 1.0F;
-	}
-
-	public boolean m_7923_(BlockState state) {
-		return f_60439_.randomTicks;
 	}
 
 	public enum OffsetType {
@@ -193,20 +160,6 @@ public abstract class BlockBehaviour {
 
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		public static Properties m_60926_(BlockBehaviour other) {
-			Properties p = new Properties();
-			Properties o = other.f_60439_;
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.lightEmission = o.lightEmission;
-			p.friction = o.friction;
-			return p;
 		}
 
 		public Properties m_60918_(SoundType sound) {
@@ -274,28 +227,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60960_(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
-		public Properties m_60971_(StatePredicate predicate) {
-			this.isViewBlocking = predicate;
-			return this;
-		}
-
 		public Properties m_60911_(float friction) {
 			this.friction = friction;
-			return this;
-		}
-
-		public Properties m_60956_(float factor) {
-			this.speedFactor = factor;
-			return this;
-		}
-
-		public Properties m_60967_(float factor) {
-			this.jumpFactor = factor;
 			return this;
 		}
 
@@ -352,10 +285,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.properties().isAir;
 		}
 
-		public boolean m_247087_() {
-			return f_61112_.properties().replaceable;
-		}
-
 		public boolean m_155947_() {
 			return f_61112_ instanceof net.minecraft.world.level.block.EntityBlock;
 		}
@@ -368,10 +297,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.properties().lightEmission.applyAsInt(m_7160_());
 		}
 
-		public SoundType m_60827_() {
-			return f_61112_.properties().soundType;
-		}
-
 		public boolean m_60815_() {
 			return f_61112_.properties().canOcclude;
 		}
@@ -380,20 +305,8 @@ public abstract class BlockBehaviour {
 			return f_61112_.properties().hasCollision;
 		}
 
-		public boolean m_60804_(BlockGetter level, BlockPos pos) {
-			return f_61112_.properties().isRedstoneConductor.m_61035_(m_7160_(), level, pos);
-		}
-
-		public boolean m_60828_(BlockGetter level, BlockPos pos) {
-			return f_61112_.properties().isSuffocating.m_61035_(m_7160_(), level, pos) && m_280296_();
-		}
-
 		public FluidState m_60819_() {
 			return f_61112_.m_5888_(m_7160_());
-		}
-
-		public BlockState m_60715_(Mirror mirror) {
-			return f_61112_.m_6943_(m_7160_(), mirror);
 		}
 
 		public BlockState m_60717_(Rotation rotation) {
@@ -410,28 +323,12 @@ public abstract class BlockBehaviour {
 			return new Vec3(Mth.m_14008_(((seed & 15L) / 15.0F - 0.5D) * 0.5D, -0.25D, 0.25D), y, Mth.m_14008_(((seed >> 8 & 15L) / 15.0F - 0.5D) * 0.5D, -0.25D, 0.25D));
 		}
 
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-			return m_60651_(level, pos, CollisionContext.m_82749_());
-		}
-
 		public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
 			return f_61112_.m_5940_(m_7160_(), level, pos, context);
 		}
 
-		public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5939_(m_7160_(), level, pos, CollisionContext.m_82749_());
-		}
-
 		public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
 			return f_61112_.m_5939_(m_7160_(), level, pos, context);
-		}
-
-		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) {
-			return m_60812_(level, pos).isFullBlock();
-		}
-
-		public boolean m_60710_(LevelReader level, BlockPos pos) {
-			return f_61112_.m_7898_(m_7160_(), level, pos);
 		}
 
 		public boolean m_60629_(BlockPlaceContext context) {
@@ -462,36 +359,5 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
 		}
 
-		public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-			return f_61112_.m_8133_(m_7160_(), level, pos, id, param);
-		}
-
-		public MenuProvider m_60750_(Level level, BlockPos pos) {
-			return f_61112_.m_7246_(m_7160_(), level, pos);
-		}
-
-		public void m_60682_(Level level, BlockPos pos, Entity entity) {
-			f_61112_.m_7892_(m_7160_(), level, pos, entity);
-		}
-
-		public RenderShape m_60799_() {
-			return f_61112_.m_7514_(m_7160_());
-		}
-
-		public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType type) {
-			return f_61112_.m_7357_(m_7160_(), level, pos, type);
-		}
-
-		public boolean m_60823_() {
-			return f_61112_.m_7923_(m_7160_());
-		}
-
-		public float m_60625_(Player player, BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5880_(m_7160_(), player, level, pos);
-		}
-
-		public int m_60739_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_7753_(m_7160_(), level, pos);
-		}
 	}
 }

@@ -39,33 +39,8 @@ public class StateDefinition<O, S> {
 		return state(values);
 	}
 
-	public O m_61091_() {
-		return owner;
-	}
-
 	public Property<?> m_61081_(String name) {
 		return properties.get(name);
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return Collections.unmodifiableCollection(properties.values());
-	}
-
-	/** Every combination of property values. */
-	public List<S> m_61056_() {
-		List<Map<Property<?>, Comparable<?>>> all = new ArrayList<>();
-		all.add(new LinkedHashMap<>());
-		for (Property<?> p : properties.values()) {
-			List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-			for (Map<Property<?>, Comparable<?>> partial : all)
-				for (Comparable<?> v : p.m_6908_()) {
-					Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(partial);
-					m.put(p, v);
-					next.add(m);
-				}
-			all = next;
-		}
-		return all.stream().map(this::state).toList();
 	}
 
 	public static class Builder<O, S> {

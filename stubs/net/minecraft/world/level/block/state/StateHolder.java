@@ -21,10 +21,6 @@ public abstract class StateHolder<O, S> {
 		return com.google.common.collect.ImmutableMap.copyOf(values);
 	}
 
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
-	}
-
 	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
 		return values.containsKey(property);
 	}
@@ -36,11 +32,6 @@ public abstract class StateHolder<O, S> {
 		return property.m_61709_().cast(value);
 	}
 
-	public <T extends Comparable<T>> java.util.Optional<T> m_61145_(Property<T> property) {
-		Comparable<?> value = values.get(property);
-		return value == null ? java.util.Optional.empty() : java.util.Optional.of(property.m_61709_().cast(value));
-	}
-
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + f_61112_);
@@ -49,12 +40,6 @@ public abstract class StateHolder<O, S> {
 		Map<Property<?>, Comparable<?>> next = new java.util.LinkedHashMap<>(values);
 		next.put(property, value);
 		return definition.state(next);
-	}
-
-	public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-		java.util.List<T> all = new java.util.ArrayList<>(property.m_6908_());
-		int i = all.indexOf(m_61143_(property));
-		return m_61124_(property, all.get((i + 1) % all.size()));
 	}
 
 	@Override

@@ -16,9 +16,4 @@ public class AnimatableInstanceCache {
 		this.animatable = animatable;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-		long key = animatable instanceof GeoItem ? uniqueId : 0;
-		return (AnimatableManager<T>) managers.computeIfAbsent(key, k -> new AnimatableManager<>(animatable));
-	}
 }

@@ -28,7 +28,4 @@ public class StructurePlaceSettings {
 		return rotation;
 	}
 
-	public Mirror m_74401_() {
-		return mirror;
-	}
 }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.20.1 (not the real class): only the members this mod calls.
-package net.minecraft.world.entity;
-
-public enum EquipmentSlot {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
-}
