@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.stream.Stream;
 import net.minecraft.commands.Commands;
@@ -68,6 +69,10 @@ public class MinecraftServer {
 
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
 		return levels.get(key);
+	}
+
+	public Set<ResourceKey<Level>> m_129784_() {
+		return levels.keySet();
 	}
 
 	public PlayerList m_6846_() {

@@ -50,7 +50,7 @@ public class ServerPlayer extends Player {
 	}
 
 	/** Moves the player into another level of its server and posts the changed-dimension event. */
-	public ServerPlayer changeDimension(ServerLevel destination) {
+	public ServerPlayer m_5489_(ServerLevel destination) {
 		ServerLevel from = (ServerLevel) m_9236_();
 		if (from == destination)
 			return this;

@@ -10,6 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
 import net.zennelor.faithfulbackrooms.network.ClimbMessage;
 import net.zennelor.faithfulbackrooms.network.CloseEyesMessage;
+import net.zennelor.faithfulbackrooms.network.OpenSettingsMessage;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FaithfulbackroomsModKeyMappings {
@@ -47,11 +48,25 @@ public class FaithfulbackroomsModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
+	public static final KeyMapping OPEN_SETTINGS = new KeyMapping("key.faithfulbackrooms.open_settings", 79, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new OpenSettingsMessage(0, 0));
+				OpenSettingsMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
 		event.register(CLIMB);
 		event.register(CLOSE_EYES);
+		event.register(OPEN_SETTINGS);
 	}
 
 	/**
@@ -65,6 +80,7 @@ public class FaithfulbackroomsModKeyMappings {
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				CLIMB.m_90859_();
 				CLOSE_EYES.m_90859_();
+				OPEN_SETTINGS.m_90859_();
 			}
 
 		}

@@ -1,5 +1,6 @@
 package net.zennelor.faithfulbackrooms.network;
 
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -11,10 +12,14 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
+import net.zennelor.faithfulbackrooms.procedures.AllLevelNumbersProcedure;
+import net.zennelor.faithfulbackrooms.procedures.TeleportToLevelProcedure;
 import net.zennelor.faithfulbackrooms.world.inventory.BackroomsSettingsMenuMenu;
+import net.zennelor.faithfulbackrooms.world.inventory.BackroomsToolsGUIMenu;
 
 /**
- * The tools screen's buttons; 2 goes back to the settings menu.
+ * The tools screen's buttons: 0 sends the player to the level typed in the screen, 1 lists the level numbers,
+ * 2 goes back to the settings menu.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BackroomsToolsGUIButtonMessage {
@@ -51,9 +56,16 @@ public class BackroomsToolsGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		HashMap guistate = BackroomsToolsGUIMenu.guistate;
 		// The position must be loaded, so a message cannot make the server generate terrain.
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			TeleportToLevelProcedure.execute(entity, guistate);
+		}
+		if (buttonID == 1) {
+			AllLevelNumbersProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			BackroomsSettingsMenuButtonMessage.openMenu(entity, x, y, z, "Backrooms Settings", BackroomsSettingsMenuMenu::new);
 		}

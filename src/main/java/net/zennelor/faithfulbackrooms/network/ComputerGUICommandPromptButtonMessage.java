@@ -1,5 +1,6 @@
 package net.zennelor.faithfulbackrooms.network;
 
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -11,11 +12,14 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
+import net.zennelor.faithfulbackrooms.procedures.ComputerCommandPromptEnterProcedure;
+import net.zennelor.faithfulbackrooms.world.inventory.ComputerGUICommandPromptMenu;
 import net.zennelor.faithfulbackrooms.world.inventory.ComputerGUIMenu;
 import net.zennelor.faithfulbackrooms.world.inventory.ComputerGUIStartMenuMenu;
 
 /**
- * The command prompt's buttons: 0 is the start button, 2 closes the prompt; enter (3) has no action.
+ * The command prompt's buttons: 0 is the start button, 2 closes the prompt, 3 (enter) puts the typed line
+ * on the computer's screen.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ComputerGUICommandPromptButtonMessage {
@@ -52,6 +56,7 @@ public class ComputerGUICommandPromptButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		HashMap guistate = ComputerGUICommandPromptMenu.guistate;
 		// The position must be loaded, so a message cannot make the server generate terrain.
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
@@ -60,6 +65,9 @@ public class ComputerGUICommandPromptButtonMessage {
 		}
 		if (buttonID == 2) {
 			BackroomsSettingsMenuButtonMessage.openMenu(entity, x, y, z, "Computer", ComputerGUIMenu::new);
+		}
+		if (buttonID == 3) {
+			ComputerCommandPromptEnterProcedure.execute(world, x, y, z, guistate);
 		}
 	}
 

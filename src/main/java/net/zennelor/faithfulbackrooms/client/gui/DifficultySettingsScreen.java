@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
 import net.zennelor.faithfulbackrooms.network.DifficultySettingsButtonMessage;
 import net.zennelor.faithfulbackrooms.procedures.ReturnSanityLevelProcedure;
+import net.zennelor.faithfulbackrooms.procedures.SetInsanityProcedure;
 import net.zennelor.faithfulbackrooms.world.inventory.DifficultySettingsMenu;
 
 /**
@@ -151,9 +152,9 @@ public class DifficultySettingsScreen extends AbstractContainerScreen<Difficulty
 		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 125, 61, 20).m_253136_();
 		guistate.put("button:button_back", this.button_back);
 		this.m_142416_(this.button_back);
-		// Created unchecked on every build, including rebuilds on resize. It is added last, so it
+		// Ticked from SetInsanityProcedure on every build, including rebuilds on resize. It is added last, so it
 		// comes after the buttons in widget order.
-		this.enableInsanity = new Checkbox(this.f_97735_ + 7, this.f_97736_ + 24, 20, 20, Component.m_237115_("gui.faithfulbackrooms.difficulty_settings.enableInsanity"), false);
+		this.enableInsanity = new Checkbox(this.f_97735_ + 7, this.f_97736_ + 24, 20, 20, Component.m_237115_("gui.faithfulbackrooms.difficulty_settings.enableInsanity"), SetInsanityProcedure.execute(world));
 		guistate.put("checkbox:enableInsanity", this.enableInsanity);
 		this.m_142416_(this.enableInsanity);
 	}

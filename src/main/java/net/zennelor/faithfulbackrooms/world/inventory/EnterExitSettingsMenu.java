@@ -10,6 +10,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModMenus;
+import net.zennelor.faithfulbackrooms.procedures.EnterExitSettingsClosedProcedure;
 
 public class EnterExitSettingsMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -39,5 +40,14 @@ public class EnterExitSettingsMenu extends AbstractContainerMenu {
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
+	}
+
+	/**
+	 * Closing the screen writes its checkboxes back, read from guistate.
+	 */
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		EnterExitSettingsClosedProcedure.execute(world, entity, guistate);
 	}
 }
