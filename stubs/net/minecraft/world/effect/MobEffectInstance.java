@@ -63,14 +63,15 @@ public class MobEffectInstance {
 		return changed;
 	}
 
-	/** One tick of the effect; false once it has run out. */
+	/** One tick of the effect; false once it has run out. A duration of -1 never runs out. */
 	public boolean m_19552_(LivingEntity entity) {
-		if (duration > 0) {
+		if (duration > 0 || duration == -1) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
-			duration--;
+			if (duration > 0)
+				duration--;
 		}
-		return duration > 0;
+		return duration > 0 || duration == -1;
 	}
 
 	@Override

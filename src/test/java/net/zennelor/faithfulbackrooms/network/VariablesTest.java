@@ -8,14 +8,17 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
 import net.zennelor.faithfulbackrooms.GameFixture;
 import net.zennelor.faithfulbackrooms.entity.RememberedVillagerEntity;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModEntities;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModGameRules;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModItems;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModKeyMappings;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModMobEffects;
 import org.junit.jupiter.api.Test;
 
 class VariablesTest {
@@ -48,6 +51,26 @@ class VariablesTest {
 		game.player.f_8941_.m_6261_(game.player, game.overworld, game.player.m_21205_(), InteractionHand.MAIN_HAND);
 		game.tick(40);
 		assertEquals(100.0, vars(game.player).SanityLevel);
+	}
+
+	@Test
+	void sanityDrainLowersSanityAtTheRulesSpeedOnlyWhileInsanityIsEnabled() {
+		GameFixture game = GameFixture.start();
+		// Given for ever, as a Baneul's sting gives it; insanitytoggle starts true, which is insanity off.
+		game.player.m_7292_(new MobEffectInstance(FaithfulbackroomsModMobEffects.SANITY_DRAIN.get(), -1, 0, false, false));
+		game.tick(20);
+		assertEquals(100.0, vars(game.player).SanityLevel);
+		game.overworld.m_46469_().m_46170_(FaithfulbackroomsModGameRules.INSANITYTOGGLE).m_46246_(false, game.host.server);
+		game.tick(20);
+		assertEquals(99.0, vars(game.player).SanityLevel, 1e-9);
+		game.overworld.m_46469_().m_46170_(FaithfulbackroomsModGameRules.INSANITY_DIFFICULTY).m_151489_(40, game.host.server);
+		game.tick(20);
+		assertEquals(95.0, vars(game.player).SanityLevel, 1e-9);
+		Minecraft.m_91087_().tick();
+		assertEquals(95.0, vars(Minecraft.m_91087_().f_91074_).SanityLevel, 1e-9);
+		vars(game.player).SanityLevel = 0.5;
+		game.tick(20);
+		assertEquals(0.0, vars(game.player).SanityLevel);
 	}
 
 	/** The key pressed and let go as a player does, then a client tick for the server's reply. */
