@@ -131,6 +131,16 @@ class BlockEntitiesTest {
 		assertEquals(200, energy(game.overworld.m_7702_(adapter)));
 	}
 
+	@Test
+	void anIndustrialOutletFeedsTheAdapterBelow() {
+		GameFixture game = GameFixture.start();
+		BlockPos adapter = new BlockPos(8, 1, 8);
+		use(game, FaithfulbackroomsModItems.COMMANDO_ADAPTER.get(), adapter, Direction.UP);
+		use(game, FaithfulbackroomsModItems.INDUSTRIAL_POWER_OUTLET.get(), adapter, Direction.UP);
+		game.tick(20);
+		assertEquals(100, energy(game.overworld.m_7702_(adapter)));
+	}
+
 	private static int energy(BlockEntity be) {
 		return be.getCapability(ForgeCapabilities.ENERGY, Direction.UP).orElseThrow().getEnergyStored();
 	}
