@@ -2,7 +2,9 @@ package net.zennelor.faithfulbackrooms.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -24,6 +26,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.zennelor.faithfulbackrooms.block.entity.SubstandardBatteryChargerBlockEntity;
+import net.zennelor.faithfulbackrooms.procedures.SubstandardBatteryChargerOnTickUpdateProcedure;
 
 public class SubstandardBatteryChargerBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -54,6 +57,19 @@ public class SubstandardBatteryChargerBlock extends Block implements EntityBlock
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 20);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		SubstandardBatteryChargerOnTickUpdateProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_186460_(pos, this, 20);
 	}
 
 	@Override

@@ -24,6 +24,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.zennelor.faithfulbackrooms.GameFixture;
 import net.zennelor.faithfulbackrooms.block.entity.CrateBlockEntity;
+import net.zennelor.faithfulbackrooms.block.entity.SubstandardBatteryChargerBlockEntity;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlocks;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModGameRules;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModItems;
@@ -139,6 +140,31 @@ class BlockEntitiesTest {
 		use(game, FaithfulbackroomsModItems.INDUSTRIAL_POWER_OUTLET.get(), adapter, Direction.UP);
 		game.tick(20);
 		assertEquals(100, energy(game.overworld.m_7702_(adapter)));
+	}
+
+	/** A charger placed at pos, opened, and a battery at the given charge shift-clicked into its slot. */
+	private static ItemStack chargerWithBattery(GameFixture game, BlockPos pos, int charge) {
+		use(game, FaithfulbackroomsModItems.SUBSTANDARD_BATTERY_CHARGER.get(), pos, Direction.UP);
+		use(game, Blocks.f_50016_, pos, Direction.NORTH);
+		ItemStack battery = new ItemStack(FaithfulbackroomsModItems.SUBSTANDARD_BATTERY.get());
+		battery.m_41784_().m_128405_("chargeLevel", charge);
+		game.player.m_21008_(InteractionHand.MAIN_HAND, battery);
+		game.player.f_36096_.m_7648_(game.player, 28);
+		return ((SubstandardBatteryChargerBlockEntity) game.overworld.m_7702_(pos)).m_8020_(0);
+	}
+
+	@Test
+	void aPoweredChargerChargesItsBatteryTo100ForAHundredEnergyAPointAndAnUnpoweredOneDoesNot() {
+		GameFixture game = GameFixture.start();
+		BlockPos powered = new BlockPos(12, 1, 8), unpowered = new BlockPos(16, 1, 8);
+		use(game, FaithfulbackroomsModItems.WALL_POWER_OUTLET.get(), powered.m_7494_(), Direction.UP);
+		ItemStack charging = chargerWithBattery(game, powered, 98);
+		ItemStack idle = chargerWithBattery(game, unpowered, 0);
+		game.tick(80);
+		// Four seconds of 100 energy in: two points charged, then it stops at 100 and keeps the rest.
+		assertEquals(100, charging.m_41784_().m_128451_("chargeLevel"));
+		assertEquals(200, energy(game.overworld.m_7702_(powered)));
+		assertEquals(0, idle.m_41784_().m_128451_("chargeLevel"));
 	}
 
 	private static int energy(BlockEntity be) {
