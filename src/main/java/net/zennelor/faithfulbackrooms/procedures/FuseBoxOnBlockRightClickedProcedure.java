@@ -2,21 +2,17 @@ package net.zennelor.faithfulbackrooms.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Swings the fuse box door: a closed box (0) opens (1) and shows its fuses through the block
- * entity menu; an open box closes again.
+ * Swings the fuse box door: a closed box (0) opens (1); an open box closes again.
  */
 public class FuseBoxOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
@@ -29,7 +25,5 @@ public class FuseBoxOnBlockRightClickedProcedure {
 		world.m_7731_(_pos, blockstate.m_61124_(_ip, open ? 1 : 0), 3);
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_5594_(null, _pos, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(open ? "block.iron_trapdoor.open" : "block.iron_trapdoor.close")), SoundSource.BLOCKS, 1, 1);
-		if (open && entity instanceof ServerPlayer _ent && world.m_7702_(_pos) instanceof MenuProvider _provider)
-			NetworkHooks.openScreen(_ent, _provider, _pos);
 	}
 }
