@@ -92,6 +92,23 @@ class BlocksTest {
 		assertEquals(Direction.EAST, game.overworld.m_8055_(board).m_61143_(SkirtingBoardBlock.FACING));
 	}
 
+	@Test
+	void aClickedBuildingPlannerFillsItsTwelveBySixByTwelveVolumeWithBlueprints() {
+		GameFixture game = GameFixture.start();
+		BlockPos planner = new BlockPos(40, 1, 0);
+		use(game, FaithfulbackroomsModItems.BUILDING_PLANNER.get(), planner, Direction.UP);
+		use(game, Blocks.f_50016_, planner, Direction.NORTH);
+		// Counted over the volume and one block around it: every place inside, none outside.
+		int blueprints = 0;
+		for (int dx = -1; dx <= 12; dx++)
+			for (int dy = -1; dy <= 6; dy++)
+				for (int dz = -1; dz <= 12; dz++)
+					if (game.overworld.m_8055_(planner.m_7918_(dx, dy, dz)).m_60713_(FaithfulbackroomsModBlocks.BUILDING_BLUEPRINT.get()))
+						blueprints++;
+		assertEquals(12 * 6 * 12, blueprints);
+		assertTrue(game.overworld.m_8055_(planner.m_7918_(11, 5, 11)).m_60713_(FaithfulbackroomsModBlocks.BUILDING_BLUEPRINT.get()));
+	}
+
 	/**
 	 * In level_0 an asphalt block queues filth on top (1 roll in 11, after 40 ticks) and a dirty asphalt
 	 * block its puddle (1 roll in 10, after 20): over 200 of each, some land and none come early.
