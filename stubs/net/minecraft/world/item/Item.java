@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import java.util.List;
+import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -14,6 +15,9 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -23,6 +27,7 @@ public class Item implements ItemLike {
 	protected final FoodProperties foodProperties;
 	protected final Item craftingRemainingItem;
 	protected final boolean fireResistant;
+	private Object renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -31,6 +36,12 @@ public class Item implements ItemLike {
 		this.foodProperties = properties.foodProperties;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.fireResistant = properties.fireResistant;
+		// On the client Forge asks each item for its render extensions as it is made, and keeps them.
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			initializeClient(extensions -> this.renderProperties = extensions);
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
 	@Override

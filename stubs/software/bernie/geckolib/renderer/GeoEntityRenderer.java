@@ -28,6 +28,11 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return model;
 	}
 
+	public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
+		this.renderLayers.add(renderLayer);
+		return this;
+	}
+
 	@Override
 	public ResourceLocation m_5478_(T animatable) {
 		return getTextureLocation(animatable);

@@ -1,12 +1,18 @@
 package net.zennelor.faithfulbackrooms.block.display;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.zennelor.faithfulbackrooms.block.model.BlueArcadeMachineDisplayModel;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class BlueArcadeMachineDisplayItem extends BlockItem implements GeoItem {
@@ -14,6 +20,19 @@ public class BlueArcadeMachineDisplayItem extends BlockItem implements GeoItem {
 
 	public BlueArcadeMachineDisplayItem(Block block, Item.Properties settings) {
 		super(block, settings);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<>(new BlueArcadeMachineDisplayModel());
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	@Override

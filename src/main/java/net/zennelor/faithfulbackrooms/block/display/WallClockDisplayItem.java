@@ -1,8 +1,13 @@
 package net.zennelor.faithfulbackrooms.block.display;
 
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.zennelor.faithfulbackrooms.block.renderer.WallClockDisplayItemRenderer;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -14,6 +19,19 @@ public class WallClockDisplayItem extends BlockItem implements GeoItem {
 
 	public WallClockDisplayItem(Block block, Item.Properties settings) {
 		super(block, settings);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new WallClockDisplayItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	@Override
