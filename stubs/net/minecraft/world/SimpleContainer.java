@@ -2,6 +2,8 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -46,6 +48,25 @@ public class SimpleContainer implements Container {
 
 	public boolean m_6542_(Player player) {
 		return true;
+	}
+
+	/** The non-empty stacks, without their slots. */
+	public ListTag m_7927_() {
+		ListTag list = new ListTag();
+		for (ItemStack stack : items)
+			if (!stack.m_41619_())
+				list.add(stack.m_41739_(new CompoundTag()));
+		return list;
+	}
+
+	/** Puts each stack into the next free slot (the game also merges it into a like stack first). */
+	public void m_7797_(ListTag list) {
+		for (int i = 0, slot = 0; i < list.size(); i++) {
+			while (slot < items.size() && !items.get(slot).m_41619_())
+				slot++;
+			if (slot < items.size())
+				items.set(slot, ItemStack.m_41712_(list.m_128728_(i)));
+		}
 	}
 
 }

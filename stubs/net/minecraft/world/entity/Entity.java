@@ -413,6 +413,11 @@ public abstract class Entity extends CapabilityProvider {
 	public void m_7822_(byte event) {
 	}
 
+	/** A player right-clicks the entity; the game's entities do nothing then. */
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
 	public void m_8127_() {
 		if (vehicle != null) {
 			vehicle.passengers.remove(this);

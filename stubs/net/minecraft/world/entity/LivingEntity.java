@@ -215,6 +215,12 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		f_20890_ = true;
+		// Of the death loot, the stand-in drops only what an entity adds as its equipment.
+		if (!m_9236_().f_46443_)
+			m_5907_();
+	}
+
+	protected void m_5907_() {
 	}
 
 	protected void m_6153_() {

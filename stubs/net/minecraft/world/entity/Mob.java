@@ -98,6 +98,12 @@ public abstract class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
+	/** A mob hands a right-click to its own interaction. */
+	@Override
+	public final InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return m_6071_(player, hand);
+	}
+
 	protected SoundEvent m_7515_() {
 		return null;
 	}

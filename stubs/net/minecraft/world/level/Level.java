@@ -342,6 +342,13 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return true;
 	}
 
+	public Entity m_6815_(int id) {
+		for (Entity e : entities)
+			if (e.m_19879_() == id)
+				return e;
+		return null;
+	}
+
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
 	}

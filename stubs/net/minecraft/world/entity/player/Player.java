@@ -10,7 +10,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -117,6 +119,11 @@ public abstract class Player extends LivingEntity {
 			return OptionalInt.empty();
 		this.f_36096_ = menu;
 		return OptionalInt.of(containerCounter);
+	}
+
+	/** The player right-clicks the entity. */
+	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+		return entity.m_6096_(this, hand);
 	}
 
 	public void m_6915_() {

@@ -15,6 +15,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.zennelor.faithfulbackrooms.entity.BambooRaftLargeEntity;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModMenus;
 
 public class LargeBambooRaftChestGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
@@ -35,9 +36,16 @@ public class LargeBambooRaftChestGUIMenu extends AbstractContainerMenu implement
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
-			// The slots hold the block entity's own items when it is a container; otherwise they
-			// hold a container of their own that is given back to the player on closing.
-			if (world.m_7702_(pos) instanceof Container container) {
+			// The slots hold the raft's own items when its id follows (after a padding byte), or the
+			// block entity's when it is a container; otherwise they hold a container of their own
+			// that is given back to the player on closing.
+			if (extraData.readableBytes() > 1) {
+				extraData.readByte();
+				if (world.m_6815_(extraData.m_130242_()) instanceof BambooRaftLargeEntity raft) {
+					this.internal = raft.inventory;
+					this.bound = true;
+				}
+			} else if (world.m_7702_(pos) instanceof Container container) {
 				this.internal = container;
 				this.bound = true;
 			}
