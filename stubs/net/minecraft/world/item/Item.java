@@ -27,7 +27,6 @@ public class Item implements ItemLike {
 	protected final FoodProperties foodProperties;
 	protected final Item craftingRemainingItem;
 	protected final boolean fireResistant;
-	private Object renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -36,9 +35,10 @@ public class Item implements ItemLike {
 		this.foodProperties = properties.foodProperties;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.fireResistant = properties.fireResistant;
-		// On the client Forge asks each item for its render extensions as it is made, and keeps them.
+		// On the client Forge asks each item for its render extensions as it is made; the stand-in renders nothing.
 		if (FMLEnvironment.dist == Dist.CLIENT)
-			initializeClient(extensions -> this.renderProperties = extensions);
+			initializeClient(extensions -> {
+			});
 	}
 
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {

@@ -16,19 +16,12 @@ public class EnterExitSettingsClosedProcedure {
 		// it; an absent box counts as unticked.
 		(world.m_6106_().m_5470_().m_46170_(FaithfulbackroomsModGameRules.BACKROOMS_RESPAWN))
 				.m_46246_(guistate.containsKey("checkbox:backroomsRespawn") ? ((Checkbox) guistate.get("checkbox:backroomsRespawn")).m_93840_() : false, world.m_7654_());
-		{
-			boolean _setval = guistate.containsKey("checkbox:levelTitles") ? ((Checkbox) guistate.get("checkbox:levelTitles")).m_93840_() : false;
-			entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.levelTitles = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = guistate.containsKey("checkbox:levelLighting") ? ((Checkbox) guistate.get("checkbox:levelLighting")).m_93840_() : false;
-			entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.levelLighting = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		boolean _titles = guistate.containsKey("checkbox:levelTitles") ? ((Checkbox) guistate.get("checkbox:levelTitles")).m_93840_() : false;
+		boolean _lighting = guistate.containsKey("checkbox:levelLighting") ? ((Checkbox) guistate.get("checkbox:levelLighting")).m_93840_() : false;
+		entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.levelTitles = _titles;
+			capability.levelLighting = _lighting;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
