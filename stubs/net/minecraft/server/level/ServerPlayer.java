@@ -49,15 +49,16 @@ public class ServerPlayer extends Player {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
 	}
 
-	/** Moves the player into another level of its server and posts the changed-dimension event. */
-	public ServerPlayer m_5489_(ServerLevel destination) {
+	/** Moves the player to the position and rotation in the given level; posts the changed-dimension event when the level changed. */
+	public void m_8999_(ServerLevel destination, double x, double y, double z, float yRot, float xRot) {
 		ServerLevel from = (ServerLevel) m_9236_();
+		if (from != destination)
+			from.removeEntity(this);
+		m_7678_(x, y, z, yRot, xRot);
 		if (from == destination)
-			return this;
-		from.removeEntity(this);
+			return;
 		destination.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), destination.m_46472_()));
-		return this;
 	}
 
 }

@@ -25,7 +25,7 @@ public class TeleportToLevelProcedure {
 			}
 			for (ResourceKey<Level> destinationType : _player.f_8924_.m_129784_()) {
 				if (destinationType.m_135782_().m_135827_().equals("faithfulbackrooms") && destinationType.m_135782_().m_135815_().equals("level_" + number)) {
-					_player.m_5489_(_player.f_8924_.m_129880_(destinationType));
+					_player.m_8999_(_player.f_8924_.m_129880_(destinationType), _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 					return;
 				}
 			}

@@ -22,6 +22,10 @@ class LevelEntryTest {
 		return game.host.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("faithfulbackrooms", id)));
 	}
 
+	private static void enter(GameFixture game, ServerLevel level) {
+		game.player.m_8999_(level, game.player.m_20185_(), game.player.m_20186_(), game.player.m_20189_(), game.player.m_146908_(), game.player.m_146909_());
+	}
+
 	private static List<String> titles(ServerPlayer player) {
 		return player.titles.stream().map(t -> t.kind() + ":" + t.text().getString()).toList();
 	}
@@ -39,7 +43,7 @@ class LevelEntryTest {
 			for (int z = -200; z <= 200; z++)
 				level8.m_7731_(new BlockPos(x, 40, z), FaithfulbackroomsModBlocks.DRY_CONCRETE.get().m_49966_(), 3);
 		levelTitles(game.player, false);
-		game.player.m_5489_(level8);
+		enter(game, level8);
 		assertEquals(List.of("subtitle:Level 8", "title:Cave System"), titles(game.player));
 		BlockPos feet = game.player.m_20183_();
 		assertEquals(43, feet.m_123342_());
@@ -54,7 +58,7 @@ class LevelEntryTest {
 		ServerLevel level0 = level(game, "level_0");
 		game.player.m_6021_(13, 64, -12);
 		game.player.getPersistentData().m_128379_("travellingExit", true);
-		game.player.m_5489_(level0);
+		enter(game, level0);
 		assertEquals(52.0, game.player.m_20186_());
 		assertEquals(List.of("subtitle:Level 0", "title:The Lobby"), titles(game.player));
 		BlockPos marker = new BlockPos(16, 82, -8);
@@ -71,7 +75,7 @@ class LevelEntryTest {
 		ServerLevel level0 = level(game, "level_0");
 		level0.m_7731_(new BlockPos(16, 64, -12), FaithfulbackroomsModBlocks.DARK_METAL.get().m_49966_(), 3);
 		game.player.m_6021_(13, 64, -12);
-		game.player.m_5489_(level0);
+		enter(game, level0);
 		game.tick(40);
 		assertEquals(new BlockPos(16, 65, -12), game.player.m_20183_());
 		assertTrue(level0.m_46859_(new BlockPos(16, 82, -8)));
@@ -81,11 +85,11 @@ class LevelEntryTest {
 	void optionalTitlesFollowTheLevelTitlesVariable() {
 		GameFixture game = GameFixture.start();
 		levelTitles(game.player, false);
-		game.player.m_5489_(level(game, "level_8656"));
+		enter(game, level(game, "level_8656"));
 		assertEquals(List.of(), titles(game.player));
-		game.player.m_5489_(game.overworld);
+		enter(game, game.overworld);
 		levelTitles(game.player, true);
-		game.player.m_5489_(level(game, "level_8656"));
+		enter(game, level(game, "level_8656"));
 		assertEquals(List.of("subtitle:Level 8656", "title:The Road"), titles(game.player));
 	}
 
@@ -94,7 +98,7 @@ class LevelEntryTest {
 		GameFixture game = GameFixture.start();
 		levelTitles(game.player, true);
 		game.player.m_6021_(5, 70, 5);
-		game.player.m_5489_(level(game, "level_1"));
+		enter(game, level(game, "level_1"));
 		assertEquals(List.of(), titles(game.player));
 		assertEquals(new BlockPos(5, 70, 5), game.player.m_20183_());
 	}
