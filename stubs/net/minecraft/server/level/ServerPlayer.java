@@ -52,11 +52,10 @@ public class ServerPlayer extends Player {
 	/** Moves the player to the position and rotation in the given level; posts the changed-dimension event when the level changed. */
 	public void m_8999_(ServerLevel destination, double x, double y, double z, float yRot, float xRot) {
 		ServerLevel from = (ServerLevel) m_9236_();
-		if (from != destination)
-			from.removeEntity(this);
 		m_7678_(x, y, z, yRot, xRot);
 		if (from == destination)
 			return;
+		from.removeEntity(this);
 		destination.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), destination.m_46472_()));
 	}
