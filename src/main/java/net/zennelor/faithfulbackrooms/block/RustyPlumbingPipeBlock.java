@@ -90,6 +90,17 @@ public class RustyPlumbingPipeBlock extends Block implements SimpleWaterloggedBl
 		builder.m_61104_(FACING, WATERLOGGED, BLOCKSTATE);
 	}
 	@Override
+	public FluidState m_5888_(BlockState state) {
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+	}
+	@Override
+	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
+		if (state.m_61143_(WATERLOGGED)) {
+			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+		}
+		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
+	}
+	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		RustyPlumbingPipeBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
