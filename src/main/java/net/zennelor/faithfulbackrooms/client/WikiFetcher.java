@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -110,7 +111,8 @@ public class WikiFetcher {
     public static CompletableFuture<byte[]> fetchImageBytes(String imageUrl) {
         return CompletableFuture.supplyAsync(() -> {
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(imageUrl + "&format=png").openConnection();
+                HttpURLConnection conn = (HttpURLConnection) new URL(imageUrl
+                        + (imageUrl.contains("?") ? "&" : "?") + "format=png").openConnection();
                 conn.setRequestProperty("User-Agent", "FaithfulBackroomsMod/1.0");
                 conn.setRequestProperty("Accept", "image/png");
                 // Identity encoding keeps readAllBytes returning raw image bytes rather than a
@@ -285,7 +287,7 @@ public class WikiFetcher {
         conn.setReadTimeout(8000);
 
         try (BufferedReader reader = new BufferedReader(
-                new InputStreamReader(conn.getInputStream()))) {
+                new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8))) {
             // Lines are joined with "\n", so CRLF responses are normalised and the final newline
             // is dropped.
             return reader.lines().collect(Collectors.joining("\n"));
