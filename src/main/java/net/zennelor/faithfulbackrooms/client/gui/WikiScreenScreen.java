@@ -139,6 +139,7 @@ public class WikiScreenScreen extends AbstractContainerScreen<WikiScreenMenu> {
             // The result is applied on the client thread through execute(), so renderLines and
             // loaded are only changed there.
             Minecraft.m_91087_().execute(() -> {
+                if (!pageName.equals(currentPage)) return;
                 renderLines = flatten(page, maxW);
                 loaded = true;
             });
@@ -396,7 +397,7 @@ public class WikiScreenScreen extends AbstractContainerScreen<WikiScreenMenu> {
             lineIdx++;
         }
 
-        // 10 is also the visible block count assumed by the maxScroll calculation in m_6050_. The
+        // The counter is shown only for pages with more than 10 blocks. The
         // counter shows offset+1 of the total, e.g. "4/37".
         if (renderLines.size() > 10) {
             String hint = (scrollOffset + 1) + "/" + renderLines.size();
@@ -417,8 +418,8 @@ public class WikiScreenScreen extends AbstractContainerScreen<WikiScreenMenu> {
 
     @Override
     public boolean m_6050_(double mouseX, double mouseY, double delta) {
-        int maxScroll = Math.max(0, renderLines.size() - 10);
-        // One wheel step moves 3 blocks. The result is clamped to 0..size-10 and then truncated to
+        int maxScroll = Math.max(0, renderLines.size() - 1);
+        // One wheel step moves 3 blocks. The result is clamped to 0..size-1 and then truncated to
         // int.
         scrollOffset = (int) Math.max(0, Math.min(scrollOffset - (delta * 3), maxScroll));
         return true;
