@@ -4,6 +4,7 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import org.joml.Matrix4f;
+import org.joml.Quaternionf;
 
 /** A stack of transforms (JOML matrices). */
 public class PoseStack {
@@ -19,6 +20,10 @@ public class PoseStack {
 
 	public void m_85841_(float x, float y, float z) {
 		m_85850_().pose.scale(x, y, z);
+	}
+
+	public void m_252781_(Quaternionf rotation) {
+		m_85850_().pose.rotate(rotation);
 	}
 
 	public void m_85836_() {
