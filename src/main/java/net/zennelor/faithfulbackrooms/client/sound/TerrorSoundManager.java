@@ -20,7 +20,7 @@ public class TerrorSoundManager {
         if (existing != null) {
             // A still-running instance is kept, and any pending fade-out is cancelled, so calling
             // start every tick never restarts the sound.
-            if (!existing.m_7801_()) {
+            if (!existing.m_7801_() && Minecraft.m_91087_().m_91106_().m_120403_(existing)) {
                 // Already playing but check if it's mid fade out
                 if (existing.isFadingOut()) {
                     // Cancel the fade by resetting it to playing state
