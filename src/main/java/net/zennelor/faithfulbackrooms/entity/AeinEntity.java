@@ -474,9 +474,10 @@ public class AeinEntity extends Monster implements GeoEntity {
 
         // After 40 failed attempts, it falls back to 10 blocks opposite the look direction. This
         // spot gets no air or occlusion check.
-        int bx = (int) Math.floor(playerPos.f_82479_ - playerLook.f_82479_ * 10.0);
+        double yawRad = Math.toRadians(stalkedPlayer.m_146908_());
+        int bx = (int) Math.floor(playerPos.f_82479_ + Math.sin(yawRad) * 10.0);
         int by = (int) Math.floor(playerPos.f_82480_);
-        int bz = (int) Math.floor(playerPos.f_82481_ - playerLook.f_82481_ * 10.0);
+        int bz = (int) Math.floor(playerPos.f_82481_ - Math.cos(yawRad) * 10.0);
         return new Vec3(bx + 0.5, by, bz + 0.5);
     }
 
