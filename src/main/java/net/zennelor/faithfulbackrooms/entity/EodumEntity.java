@@ -15,6 +15,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -320,8 +321,9 @@ public class EodumEntity extends Monster implements GeoEntity {
 		for (int i = 0; i < 20; i++) {
 			double ox = (this.f_19796_.m_188500_() - 0.5) * 2;
 			double oz = (this.f_19796_.m_188500_() - 0.5) * 2;
-			this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_() + ox,
-					this.m_20186_() + this.f_19796_.m_188500_() * 2, this.m_20189_() + oz, 0, 0.05, 0);
+			if (this.m_9236_() instanceof ServerLevel server)
+				server.m_8767_(ParticleTypes.f_123755_, this.m_20185_() + ox,
+						this.m_20186_() + this.f_19796_.m_188500_() * 2, this.m_20189_() + oz, 0, 0, 0.05, 0, 1.0);
 		}
 
 		sniffAtPos(dest);
