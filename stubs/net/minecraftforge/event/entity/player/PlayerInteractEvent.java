@@ -24,6 +24,10 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return getEntity().m_21120_(hand);
 	}
 
+	public InteractionHand getHand() {
+		return hand;
+	}
+
 	public BlockPos getPos() {
 		return pos;
 	}

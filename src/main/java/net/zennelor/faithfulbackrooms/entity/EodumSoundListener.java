@@ -6,6 +6,7 @@ import java.util.Set;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.Snowball;
@@ -171,6 +172,7 @@ public class EodumSoundListener {
     public static void onPlayerInteractBlock(PlayerInteractEvent.RightClickBlock event) {
         Level level = event.getLevel();
         if (level.m_5776_()) return;
+        if (event.getHand() != InteractionHand.MAIN_HAND) return;
         // Sneaking players don't alert
         if (event.getEntity().m_6047_()) return;
         Vec3 pos = Vec3.m_82512_(event.getPos());
