@@ -19,6 +19,10 @@ public class ImprovisedStabilisingDeviceProjectileEntity extends Projectile {
 	}
 
 	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
