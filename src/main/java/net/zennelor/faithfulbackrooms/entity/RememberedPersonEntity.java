@@ -438,8 +438,18 @@ public class RememberedPersonEntity extends Monster implements GeoEntity {
                 return;
             this.cooldown = this.checkIntervalTicks;
 
-            Player nearest = this.mob.m_9236_().m_45930_(this.mob, this.maxRange);
-            if (nearest == null || nearest.m_5833_() || nearest.m_7500_())
+            Player nearest = null;
+            double nearestSq = this.maxRange * this.maxRange;
+            for (Player p : this.mob.m_9236_().m_6907_()) {
+                if (p.m_5833_() || p.m_7500_())
+                    continue;
+                double dsq = this.mob.m_20280_(p);
+                if (dsq <= nearestSq) {
+                    nearestSq = dsq;
+                    nearest = p;
+                }
+            }
+            if (nearest == null)
                 return;
 
             // This is the true distance in blocks, not squared, because chanceForDistance expects
