@@ -38,6 +38,10 @@ public class CompoundTag implements Tag {
 		return tag;
 	}
 
+	public void m_128473_(String key) {
+		values.remove(key);
+	}
+
 	public Tag m_128423_(String key) {
 		Object v = values.get(key);
 		return v instanceof Tag t ? t : null;
