@@ -44,16 +44,15 @@ public class PlayerList {
 		((ServerLevel) player.m_9236_()).removeEntity(player);
 	}
 
-	/** Replaces the player with a new one in the overworld, posting the clone and respawn events. */
+	/** Replaces the player with a new one in the overworld, posting the clone (the old player's capabilities invalid, as once removed) and respawn events. */
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
 		players.remove(old);
 		((ServerLevel) old.m_9236_()).removeEntity(old);
 		ServerLevel level = server.m_129783_();
 		ServerPlayer fresh = new ServerPlayer(server, level, old.m_36316_());
 		fresh.f_8906_ = old.f_8906_;
-		old.reviveCaps();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !keepEverything));
 		old.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !keepEverything));
 		players.add(fresh);
 		level.m_7967_(fresh);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, keepEverything));

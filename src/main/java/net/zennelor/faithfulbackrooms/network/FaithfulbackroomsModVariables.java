@@ -74,9 +74,11 @@ public class FaithfulbackroomsModVariables {
 		 */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.readNBT(original.writeNBT());
+			event.getOriginal().invalidateCaps();
 		}
 
 		@SubscribeEvent
