@@ -96,17 +96,17 @@ public class BackroomsDwellerOnEntityTickUpdateProcedure {
                                 {
                                     Entity _ent = entity;
                                     if (_ent instanceof BackroomsDwellerEntity _datEntSetI)
-                                        _datEntSetI.m_20088_().m_135381_(BackroomsDwellerEntity.DATA_gX, (int) (x + sx));
+                                        _datEntSetI.m_20088_().m_135381_(BackroomsDwellerEntity.DATA_gX, (int) Math.floor(x + sx));
                                 }
                                 {
                                     Entity _ent = entity;
                                     if (_ent instanceof BackroomsDwellerEntity _datEntSetI)
-                                        _datEntSetI.m_20088_().m_135381_(BackroomsDwellerEntity.DATA_gY, (int) (y + sy));
+                                        _datEntSetI.m_20088_().m_135381_(BackroomsDwellerEntity.DATA_gY, (int) Math.floor(y + sy));
                                 }
                                 {
                                     Entity _ent = entity;
                                     if (_ent instanceof BackroomsDwellerEntity _datEntSetI)
-                                        _datEntSetI.m_20088_().m_135381_(BackroomsDwellerEntity.DATA_gZ, (int) (z + sz));
+                                        _datEntSetI.m_20088_().m_135381_(BackroomsDwellerEntity.DATA_gZ, (int) Math.floor(z + sz));
                                 }
                                 // There is no break, so every later hit overwrites the goal. The
                                 // stored goal is the last match in x, then y, then z order: the
