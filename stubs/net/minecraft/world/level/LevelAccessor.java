@@ -54,11 +54,12 @@ public interface LevelAccessor extends LevelReader {
 	}
 
 	default Player m_45930_(Entity from, double distance) {
-		return m_5788_(from.m_20185_(), from.m_20186_(), from.m_20189_(), distance, e -> true);
+		return m_45924_(from.m_20185_(), from.m_20186_(), from.m_20189_(), distance, false);
 	}
 
-	default Player m_45924_(double x, double y, double z, double distance, boolean creativeToo) {
-		return m_5788_(x, y, z, distance, e -> creativeToo || !(e instanceof Player p && (p.m_7500_() || p.m_5833_())));
+	/** Spectators never count; creative players count unless survivalOnly. */
+	default Player m_45924_(double x, double y, double z, double distance, boolean survivalOnly) {
+		return m_5788_(x, y, z, distance, e -> !e.m_5833_() && !(survivalOnly && e instanceof Player p && p.m_7500_()));
 	}
 
 	default Player m_5788_(double x, double y, double z, double distance, Predicate<Entity> filter) {

@@ -21,7 +21,7 @@ public class CCTVCameraOnTickUpdateProcedure {
 		if (!(_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip))
 			return;
 		int value = _bs.m_61143_(_ip);
-		boolean seen = world.m_45924_(x + 0.5, y + 0.5, z + 0.5, 8, false) != null;
+		boolean seen = world.m_45924_(x + 0.5, y + 0.5, z + 0.5, 8, true) != null;
 		int _value = value - value % 2 + (seen ? 1 : 0);
 		if (_value == value || !_ip.m_6908_().contains(_value))
 			return;
