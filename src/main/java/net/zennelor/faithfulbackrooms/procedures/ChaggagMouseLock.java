@@ -65,10 +65,10 @@ public class ChaggagMouseLock {
                   }
                }
 
-               // This turn runs whenever a Chaggag was found, even with a block in the way. If
+               // This turn runs only when a Chaggag was found with no block in the way. If
                // both positions coincide, normalising yields a zero vector and both angles come
                // out 0.
-               if (chaggag != null) {
+               if (chaggag != null && player.m_9236_().m_45547_(new ClipContext(player.m_20299_(1.0F), new Vec3(chaggag.m_20185_(), chaggag.m_20188_(), chaggag.m_20189_()), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player)).m_6662_() == HitResult.Type.MISS) {
                   Vec3 direction = new Vec3(
                         chaggag.m_20185_() - player.m_20185_(), chaggag.m_20188_() - player.m_20188_(), chaggag.m_20189_() - player.m_20189_()
                      )
