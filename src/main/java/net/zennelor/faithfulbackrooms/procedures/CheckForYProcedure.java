@@ -51,10 +51,10 @@ public class CheckForYProcedure {
 						successful = true;
 						{
 							Entity _ent = entity;
-							// The entity is placed two above checky.
-							_ent.m_6021_(checkx, checky + 2, checkz);
+							// The entity is placed at checky, standing on the floor block.
+							_ent.m_6021_(checkx, checky, checkz);
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(checkx, checky + 2, checkz, _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(checkx, checky, checkz, _ent.m_146908_(), _ent.m_146909_());
 						}
 						break;
 					}
@@ -80,11 +80,10 @@ public class CheckForYProcedure {
 						successful = true;
 						{
 							Entity _ent = entity;
-							// The entity is placed one above checky, which is the upper of the two
-							// air blocks.
-							_ent.m_6021_(checkx, checky + 1, checkz);
+							// The entity is placed at checky, standing on the floor block.
+							_ent.m_6021_(checkx, checky, checkz);
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(checkx, checky + 1, checkz, _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(checkx, checky, checkz, _ent.m_146908_(), _ent.m_146909_());
 						}
 						break;
 					}
