@@ -15,13 +15,16 @@ public class ClimbOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Only these six positions at foot level are checked: +x+z, +x, +x-z, +z, -x+z and the
-		// entity's own block.
+		// The entity's own block and its eight horizontal neighbours at foot level are
+		// checked.
 		if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
 				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 0)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
 				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
 				|| world.m_8055_(BlockPos.m_274561_(x + 0, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
 				|| world.m_8055_(BlockPos.m_274561_(x + -1, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
+				|| world.m_8055_(BlockPos.m_274561_(x + -1, y, z + 0)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
+				|| world.m_8055_(BlockPos.m_274561_(x + -1, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
+				|| world.m_8055_(BlockPos.m_274561_(x + 0, y, z + -1)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))
 				|| world.m_8055_(BlockPos.m_274561_(x + 0, y, z + 0)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:climbable")))) {
 			// Horizontal motion is set to 0, and each call adds 0.2 to the current vertical
 			// motion.
