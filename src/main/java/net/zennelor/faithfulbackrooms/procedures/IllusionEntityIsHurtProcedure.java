@@ -18,6 +18,8 @@ public class IllusionEntityIsHurtProcedure {
 		if (damagesource.m_7639_() instanceof Player) {
 			// after a second, remove the illusion and fake a "left the game" message
 			FaithfulbackroomsMod.queueServerWork(20, () -> {
+				if (entity.m_213877_())
+					return;
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				if (!world.m_5776_() && world.m_7654_() != null)
