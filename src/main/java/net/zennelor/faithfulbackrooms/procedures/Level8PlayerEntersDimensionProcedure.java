@@ -61,10 +61,10 @@ public class Level8PlayerEntersDimensionProcedure {
 								{
 									Entity _ent = entity;
 									// Example: a floor at 40 with air at 41 and 42 puts the entity
-									// at 43.
-									_ent.m_6021_(checkx, (checky + 2), checkz);
+									// at 41.
+									_ent.m_6021_(checkx, checky, checkz);
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(checkx, (checky + 2), checkz, _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(checkx, checky, checkz, _ent.m_146908_(), _ent.m_146909_());
 								}
 								// This leaves only the height scan; spotFound then ends the outer
 								// loop.

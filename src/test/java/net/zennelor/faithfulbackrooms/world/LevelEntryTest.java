@@ -46,10 +46,10 @@ class LevelEntryTest {
 		enter(game, level8);
 		assertEquals(List.of("subtitle:Level 8", "title:Cave System"), titles(game.player));
 		BlockPos feet = game.player.m_20183_();
-		assertEquals(43, feet.m_123342_());
+		assertEquals(41, feet.m_123342_());
 		assertTrue(Math.abs(feet.m_123341_()) <= 200 && Math.abs(feet.m_123343_()) <= 200);
-		assertTrue(level8.m_8055_(feet.m_6625_(3)).m_60815_());
-		assertTrue(level8.m_46859_(feet.m_6625_(2)) && level8.m_46859_(feet.m_6625_(1)));
+		assertTrue(level8.m_8055_(feet.m_7495_()).m_60815_());
+		assertTrue(level8.m_46859_(feet) && level8.m_46859_(feet.m_7494_()));
 	}
 
 	@Test
