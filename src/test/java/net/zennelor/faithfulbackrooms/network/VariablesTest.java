@@ -102,8 +102,9 @@ class VariablesTest {
 		map.ottDelta = 0;
 		map.ottExitType = 2;
 		game.tick(1);
+		assertEquals(1.0, map.ottDelta);
 		assertEquals(2.0, map.ottExitType);
-		map.ottDelta = 48000;
+		map.ottDelta = 48001;
 		game.tick(1);
 		assertEquals(3.0, map.ottExitType);
 		Minecraft.m_91087_().tick();
