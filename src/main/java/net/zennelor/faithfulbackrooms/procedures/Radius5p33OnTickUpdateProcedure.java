@@ -85,7 +85,7 @@ public class Radius5p33OnTickUpdateProcedure {
 				}
 				{
 					shiftY = y + 13;
-					for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1++) {
+					for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1 < count1; index1++) {
 						structurename = "level5p33_altmain" + Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
 						if (world instanceof ServerLevel _servPlace) {
 							StructureTemplate _spt = _servPlace.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
