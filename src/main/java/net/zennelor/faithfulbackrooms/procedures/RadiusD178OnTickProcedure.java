@@ -131,13 +131,13 @@ public class RadiusD178OnTickProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
-				// SOUTH looks two blocks toward +z. A clear spot places at (x-4, y+8, z-7) with no
+				// SOUTH looks two blocks toward +z. A clear spot places at (x-4, y+8, z+1) with no
 				// rotation.
 				if (!world.m_8055_(BlockPos.m_274561_(x, y, z + 2)).m_204336_(BlockTags.create(new ResourceLocation("faithfulbackrooms:antigen")))) {
 					if (world instanceof ServerLevel _serverLevel) {
 						StructureTemplate template = _serverLevel.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", (structurename)));
 						if (template != null) {
-							template.m_230328_(_serverLevel, BlockPos.m_274561_(x - 4, y + 8, z - 7), BlockPos.m_274561_(x - 4, y + 8, z - 7),
+							template.m_230328_(_serverLevel, BlockPos.m_274561_(x - 4, y + 8, z + 1), BlockPos.m_274561_(x - 4, y + 8, z + 1),
 									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverLevel.f_46441_, 3);
 						}
 					}
