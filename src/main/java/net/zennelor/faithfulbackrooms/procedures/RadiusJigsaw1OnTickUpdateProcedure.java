@@ -135,7 +135,7 @@ public class RadiusJigsaw1OnTickUpdateProcedure {
 					// North uses a 180° rotation, and every origin is one block north at z - 1.
 					// The default piece goes 4 along +x. Tier 3 goes 13 along +x and 18 down. Tier
 					// 2 goes 4 along +x and 12 down. Unmirrored tier 1 goes 13 along +x, and
-					// mirrored tier 1 goes 3 along +x. The lateral offset keeps the template
+					// mirrored tier 1 goes 4 along +x. The lateral offset keeps the template
 					// aligned with the jigsaw after rotation.
 					if (!sizeOverrideTier1) {
 						if (!sizeOverrideTier2) {
@@ -180,7 +180,7 @@ public class RadiusJigsaw1OnTickUpdateProcedure {
 							if (world instanceof ServerLevel _serverworld) {
 								StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
 								if (template != null) {
-									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 3, y, z - 1), BlockPos.m_274561_(x + 3, y, z - 1),
+									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 4, y, z - 1), BlockPos.m_274561_(x + 4, y, z - 1),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 								}
 							}
