@@ -161,8 +161,8 @@ public class RadiusJigsaw5OnTickUpdateProcedure {
 							if (world instanceof ServerLevel _serverworld) {
 								StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", (structurename)));
 								if (template != null) {
-									// Mirrored big pieces are anchored 3 east.
-									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 3, y, z - 1), BlockPos.m_274561_(x + 3, y, z - 1),
+									// Mirrored big pieces are anchored 4 east.
+									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 4, y, z - 1), BlockPos.m_274561_(x + 4, y, z - 1),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
 											_serverworld.f_46441_, 3);
 								}
@@ -231,7 +231,7 @@ public class RadiusJigsaw5OnTickUpdateProcedure {
 							if (world instanceof ServerLevel _serverworld) {
 								StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", (structurename)));
 								if (template != null) {
-									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 1, y - 12, z + 40), BlockPos.m_274561_(x + 1, y - 12, z + 40),
+									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 1, y - 12, z + 4), BlockPos.m_274561_(x + 1, y - 12, z + 4),
 											new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 											_serverworld.f_46441_, 3);
 								}
