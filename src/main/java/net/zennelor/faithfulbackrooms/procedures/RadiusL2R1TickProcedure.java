@@ -69,10 +69,10 @@ public class RadiusL2R1TickProcedure {
 							return Direction.NORTH;
 						}
 					}.getDirection(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
-						// Facing SOUTH gives level_2_exitroom1 with a 29 in 30 chance, because the
+						// Facing SOUTH gives level_2_exitroom1 with a 1 in 30 chance, because the
 						// suffix range 1..1 can only yield 1. Otherwise it gives one of
 						// level_2_room1..5.
-						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) != 1) {
+						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 1) {
 							structurename = "level_2_exitroom" + Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
 						} else {
 							structurename = "level_2_room" + Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
