@@ -273,8 +273,8 @@ public class RadiusL2S1OnTickProcedure {
 								StructureTemplate template = serverWorld.m_215082_()
 										.m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
 								if (template != null) {
-									template.m_230328_(serverWorld, BlockPos.m_274561_(x + 1, y - 12, z + 40),
-											BlockPos.m_274561_(x + 1, y - 12, z + 40),
+									template.m_230328_(serverWorld, BlockPos.m_274561_(x + 1, y - 12, z + 4),
+											BlockPos.m_274561_(x + 1, y - 12, z + 4),
 											new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 													.m_74392_(false),
 											serverWorld.f_46441_, 3);
