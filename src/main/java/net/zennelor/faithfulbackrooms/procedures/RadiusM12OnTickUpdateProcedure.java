@@ -148,7 +148,7 @@ public class RadiusM12OnTickUpdateProcedure {
 								StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", "level12_sub1"));
 								if (template != null) {
 									template.m_230328_(_level, BlockPos.m_274561_(x + 1, sy, z + 5), BlockPos.m_274561_(x + 1, sy, z + 5),
-											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+											new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
 						}
@@ -188,7 +188,7 @@ public class RadiusM12OnTickUpdateProcedure {
 								StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", "level12_sub1"));
 								if (template != null) {
 									template.m_230328_(_level, BlockPos.m_274561_(x - 5, sy, z + 1), BlockPos.m_274561_(x - 5, sy, z + 1),
-											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+											new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
 						}
@@ -228,7 +228,7 @@ public class RadiusM12OnTickUpdateProcedure {
 								StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", "level12_sub1"));
 								if (template != null) {
 									template.m_230328_(_level, BlockPos.m_274561_(x - 1, sy, z - 5), BlockPos.m_274561_(x - 1, sy, z - 5),
-											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
 						}
