@@ -307,9 +307,9 @@ public class RadiusM13OnTickUpdateProcedure {
 									StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
 									if (template != null) {
 										// Facing WEST uses a clockwise quarter turn. The origin is
-										// 1 block to -x and 4 blocks to -z. The sideways offset
-										// here is 4, not the 3 used by the other three directions.
-										template.m_230328_(_level, BlockPos.m_274561_((x - 1), y, (z - 4)), BlockPos.m_274561_((x - 1), y, (z - 4)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+										// 1 block to -x and 3 blocks to -z. The sideways offset
+										// here is 3, the same as the other three directions.
+										template.m_230328_(_level, BlockPos.m_274561_((x - 1), y, (z - 3)), BlockPos.m_274561_((x - 1), y, (z - 3)), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
 							} else {
