@@ -417,10 +417,9 @@ public class RadiusR178OnTickUpdateProcedure {
 								}
 							}
 						} else {
-							// This branch loads a fixed template name instead of structurename, so
-							// the rolled mirrored name is not used when facing west.
+							// This branch loads the rolled mirrored name when facing west.
 							if (world instanceof ServerLevel _serverworld) {
-								StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", "0e1"));
+								StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
 								if (template != null) {
 									template.m_230328_(_serverworld, BlockPos.m_274561_((x - 1), (y), (z - 4)), BlockPos.m_274561_((x - 1), (y), (z - 4)),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_,
