@@ -43,6 +43,8 @@ public class RangeTestOnBlockRightClickedProcedure {
 		
 		// The path is <game dir>/backroomsdata/<world name>/level5ranges. On the client side, the
 		// world name comes from the integrated server.
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		level5ranges = new File(
 			FMLPaths.GAMEDIR.get().toString() + "/backroomsdata/" 
 			+ (world.m_5776_() 
