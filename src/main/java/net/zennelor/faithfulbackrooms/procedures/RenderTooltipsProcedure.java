@@ -99,37 +99,37 @@ public class RenderTooltipsProcedure {
 			tooltip.add(1, Component.m_237113_("\u00A7f\u00A7l\u00A7n" + new DecimalFormat("##").format(itemstack.m_41784_().m_128459_("chargeLevel")) + "% full"));
 			// Ten-cell bar with one filled cell per full ten points, e.g. 75 gives seven filled
 			// and three empty. The formatting code changes at 70 and 30.
-			if (itemstack.m_41784_().m_128459_("chargeLevel") == 100) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") >= 100) {
 				tooltip.add(2, Component.m_237113_("\u00A72\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2593"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 99 && itemstack.m_41784_().m_128459_("chargeLevel") >= 90) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 100 && itemstack.m_41784_().m_128459_("chargeLevel") >= 90) {
 				tooltip.add(2, Component.m_237113_("\u00A72\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 89 && itemstack.m_41784_().m_128459_("chargeLevel") >= 80) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 90 && itemstack.m_41784_().m_128459_("chargeLevel") >= 80) {
 				tooltip.add(2, Component.m_237113_("\u00A72\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 79 && itemstack.m_41784_().m_128459_("chargeLevel") >= 70) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 80 && itemstack.m_41784_().m_128459_("chargeLevel") >= 70) {
 				tooltip.add(2, Component.m_237113_("\u00A76\u2593\u2593\u2593\u2593\u2593\u2593\u2593\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 69 && itemstack.m_41784_().m_128459_("chargeLevel") >= 60) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 70 && itemstack.m_41784_().m_128459_("chargeLevel") >= 60) {
 				tooltip.add(2, Component.m_237113_("\u00A76\u2593\u2593\u2593\u2593\u2593\u2593\u2591\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 59 && itemstack.m_41784_().m_128459_("chargeLevel") >= 50) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 60 && itemstack.m_41784_().m_128459_("chargeLevel") >= 50) {
 				tooltip.add(2, Component.m_237113_("\u00A76\u2593\u2593\u2593\u2593\u2593\u2591\u2591\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 49 && itemstack.m_41784_().m_128459_("chargeLevel") >= 40) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 50 && itemstack.m_41784_().m_128459_("chargeLevel") >= 40) {
 				tooltip.add(2, Component.m_237113_("\u00A76\u2593\u2593\u2593\u2593\u2591\u2591\u2591\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 39 && itemstack.m_41784_().m_128459_("chargeLevel") >= 30) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 40 && itemstack.m_41784_().m_128459_("chargeLevel") >= 30) {
 				tooltip.add(2, Component.m_237113_("\u00A76\u2593\u2593\u2593\u2591\u2591\u2591\u2591\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 29 && itemstack.m_41784_().m_128459_("chargeLevel") >= 20) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 30 && itemstack.m_41784_().m_128459_("chargeLevel") >= 20) {
 				tooltip.add(2, Component.m_237113_("\u00A7c\u2593\u2593\u2591\u2591\u2591\u2591\u2591\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 19 && itemstack.m_41784_().m_128459_("chargeLevel") >= 10) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 20 && itemstack.m_41784_().m_128459_("chargeLevel") >= 10) {
 				tooltip.add(2, Component.m_237113_("\u00A7c\u2593\u2591\u2591\u2591\u2591\u2591\u2591\u2591\u2591\u2591"));
 			}
-			if (itemstack.m_41784_().m_128459_("chargeLevel") <= 9 && itemstack.m_41784_().m_128459_("chargeLevel") >= 0) {
+			if (itemstack.m_41784_().m_128459_("chargeLevel") < 10 && itemstack.m_41784_().m_128459_("chargeLevel") >= 0) {
 				tooltip.add(2, Component.m_237113_("\u00A7c\u2591\u2591\u2591\u2591\u2591\u2591\u2591\u2591\u2591\u2591"));
 			}
 		}
