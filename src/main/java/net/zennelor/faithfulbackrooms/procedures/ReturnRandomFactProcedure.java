@@ -20,7 +20,7 @@ public class ReturnRandomFactProcedure {
 		} else if (randint == 2) {
 			return "Favourite Food: Green Pears";
 		} else if (randint == 3) {
-			return "Last Sneeze: " + new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) + "Minutes Ago";
+			return "Last Sneeze: " + new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) + " Minutes Ago";
 		} else if (randint == 4) {
 			return "Favourite Number: " + new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 100));
 		} else if (randint == 5) {
