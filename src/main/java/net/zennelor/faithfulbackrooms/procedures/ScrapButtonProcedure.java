@@ -232,7 +232,7 @@ public class ScrapButtonProcedure {
 				work = true;
 			}
 			// The wooden pallet rack is matched again further down. Both entries run for the same
-			// input and write slot 1, this one first.
+			// input; this one writes slot 1 and the later one slot 2.
 			if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == FaithfulbackroomsModBlocks.WOODEN_PALLET_RACK.get().m_5456_()) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -353,14 +353,13 @@ public class ScrapButtonProcedure {
 				}
 				work = true;
 			}
-			// Second wooden pallet rack entry; it runs after the first one and writes slot 1
-			// again.
+			// Second wooden pallet rack entry; it runs after the first one and writes slot 2.
 			if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == FaithfulbackroomsModBlocks.WOODEN_PALLET_RACK.get().m_5456_()) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = (new ItemStack(FaithfulbackroomsModBlocks.OAK_PLANK.get())).m_41777_();
 					_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 0, 4));
-					((Slot) _slots.get(1)).m_5852_(_setstack);
+					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				work = true;
