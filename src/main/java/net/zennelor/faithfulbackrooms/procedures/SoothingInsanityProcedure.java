@@ -52,8 +52,8 @@ public class SoothingInsanityProcedure {
 			} else {
 				{
 					// Otherwise adds a roll with bounds 1 and 15, read and written as a double.
-					double _setval = (double) (entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new FaithfulbackroomsModVariables.PlayerVariables()).SanityLevel + Mth.m_216271_(RandomSource.m_216327_(), 1, 15));
+					double _setval = Math.min(100, (double) (entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new FaithfulbackroomsModVariables.PlayerVariables()).SanityLevel + Mth.m_216271_(RandomSource.m_216327_(), 1, 15)));
 					entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SanityLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -82,8 +82,8 @@ public class SoothingInsanityProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) (entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new FaithfulbackroomsModVariables.PlayerVariables()).SanityLevel - Mth.m_216271_(RandomSource.m_216327_(), 1, 10));
+					double _setval = Math.max(0, (double) (entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new FaithfulbackroomsModVariables.PlayerVariables()).SanityLevel - Mth.m_216271_(RandomSource.m_216327_(), 1, 10)));
 					entity.getCapability(FaithfulbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SanityLevel = _setval;
 						capability.syncPlayerVariables(entity);
