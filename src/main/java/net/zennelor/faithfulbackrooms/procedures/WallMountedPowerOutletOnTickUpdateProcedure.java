@@ -61,7 +61,7 @@ public class WallMountedPowerOutletOnTickUpdateProcedure {
 					return result.get();
 				}
 			}.extractEnergySimulate(world, BlockPos.m_274561_(x, y, z), 100);
-			// The amount moved is what the block below would accept, at most 100.
+			// The amount moved is what the block below would accept of what the outlet can give, at most 100.
 			down = (double) new Object() {
 				public int receiveEnergySimulate(LevelAccessor level, BlockPos pos, int amount) {
 					AtomicInteger result = new AtomicInteger(0);
@@ -72,7 +72,7 @@ public class WallMountedPowerOutletOnTickUpdateProcedure {
 						});
 					return result.get();
 				}
-			}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y - 1, z), 100);
+			}.receiveEnergySimulate(world, BlockPos.m_274561_(x, y - 1, z), (int) down);
 			{
 				// Extract and receive use the same amount, but each handler may still move less
 				// than that.
