@@ -144,12 +144,11 @@ public class WorldTest3Procedure {
             if (entity.m_5842_()) {
                 setColor(1, (int) 0xff000000);
             } else {
-                // The grey level is 127.5*(1+cos(2*3.141*(t-6000)/24000)), with t from
-                // world.m_8044_(). t=6000 gives 255 and t=18000 gives about 0, with one cycle
-                // every 24000. Because 3.141 is just under pi, the trough is truncated to 0 by the
-                // int cast.
-                setColor(1, (int) (0xff000000 | ((((int) ((127.5) * (1 + Math.cos(2 * 3.141 * ((world.m_8044_()) - 6000) / 24000)))) << 16)) | ((((int) ((127.5) * (1 + Math.cos(2 * 3.141 * ((world.m_8044_()) - 6000) / 24000)))) << 8)
-                        | (int) ((127.5) * (1 + Math.cos(2 * 3.141 * ((world.m_8044_()) - 6000) / 24000))))));
+                // The grey level is 127.5*(1+cos(2*pi*(t-6000)/24000)), with t from
+                // world.m_8044_(). t=6000 gives 255 and t=18000 gives 0, with one cycle
+                // every 24000. The int cast truncates the trough to 0.
+                setColor(1, (int) (0xff000000 | ((((int) ((127.5) * (1 + Math.cos(2 * Math.PI * ((world.m_8044_()) - 6000) / 24000)))) << 16)) | ((((int) ((127.5) * (1 + Math.cos(2 * Math.PI * ((world.m_8044_()) - 6000) / 24000)))) << 8)
+                        | (int) ((127.5) * (1 + Math.cos(2 * Math.PI * ((world.m_8044_()) - 6000) / 24000))))));
             }
         }
     }
