@@ -81,7 +81,7 @@ public class ScrapTableGUIMenu extends AbstractContainerMenu implements Supplier
 		ItemStack stack = slot.m_7993_();
 		ItemStack copy = stack.m_41777_();
 		int n = customSlots.size();
-		if (index < n ? !this.m_38903_(stack, n, this.f_38839_.size(), true) : !this.m_38903_(stack, 0, n, false))
+		if (index < n ? !this.m_38903_(stack, n, this.f_38839_.size(), true) : !this.m_38903_(stack, 0, 1, false))
 			return ItemStack.f_41583_;
 		if (stack.m_41619_())
 			slot.m_5852_(ItemStack.f_41583_);
