@@ -147,7 +147,7 @@ public class RadiusJigsaw4OnTickProcedure {
 							if (world instanceof ServerLevel _serverworld) {
 								StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms:" + structurename));
 								if (template != null) {
-									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 3, y, z - 1), BlockPos.m_274561_(x + 3, y, z - 1),
+									template.m_230328_(_serverworld, BlockPos.m_274561_(x + 4, y, z - 1), BlockPos.m_274561_(x + 4, y, z - 1),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 								}
 							}

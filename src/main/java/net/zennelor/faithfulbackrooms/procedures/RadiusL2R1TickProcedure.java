@@ -172,7 +172,7 @@ public class RadiusL2R1TickProcedure {
 						});
 					} else {
 						// Offsets for NORTH, relative to the marker: default +4 x; tier 3 +13 x
-						// and -18 y; tier 2 +4 x and -12 y; tier 1 +13 x; tier 1 mirrored +3 x.
+						// and -18 y; tier 2 +4 x and -12 y; tier 1 +13 x; tier 1 mirrored +4 x.
 						// All of them use z-1 and a 180 degree rotation.
 						if (!sizeOverrideTier1) {
 							if (!sizeOverrideTier2) {
@@ -219,7 +219,7 @@ public class RadiusL2R1TickProcedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
 								if (structuretemplate != null) {
-									structuretemplate.m_230328_(_level, BlockPos.m_274561_(x + 3, y, z - 1), BlockPos.m_274561_(x + 3, y, z - 1),
+									structuretemplate.m_230328_(_level, BlockPos.m_274561_(x + 4, y, z - 1), BlockPos.m_274561_(x + 4, y, z - 1),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}

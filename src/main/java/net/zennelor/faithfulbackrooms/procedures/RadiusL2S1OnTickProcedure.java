@@ -196,8 +196,8 @@ public class RadiusL2S1OnTickProcedure {
 								StructureTemplate template = serverWorld.m_215082_()
 										.m_230359_(new ResourceLocation("faithfulbackrooms", structurename));
 								if (template != null) {
-									template.m_230328_(serverWorld, BlockPos.m_274561_(x + 3, y, z - 1),
-											BlockPos.m_274561_(x + 3, y, z - 1),
+									template.m_230328_(serverWorld, BlockPos.m_274561_(x + 4, y, z - 1),
+											BlockPos.m_274561_(x + 4, y, z - 1),
 											new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
 											serverWorld.f_46441_, 3);
 								}
@@ -245,7 +245,7 @@ public class RadiusL2S1OnTickProcedure {
 									if (template != null) {
 										// Offsets follow the facing: north is (x+d, z-1), east is
 										// (x+1, z+d), south is (x-d, z+1), west is (x-1, z-d).
-										// Here d is 4, 13 or 3 by tier.
+										// Here d is 4 or 13 by tier.
 										template.m_230328_(serverWorld, BlockPos.m_274561_(x + 1, y, z + 4),
 												BlockPos.m_274561_(x + 1, y, z + 4),
 												new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
