@@ -628,8 +628,9 @@ public class EodumEntity extends Monster implements GeoEntity {
 		// An angered entity with no target jumps near the nearest eligible player within 64
 		// blocks. It then sniffs there, which can pick a target.
 		if (this.getAnger() > 0 && this.m_5448_() == null) {
-			Player nearest = this.m_9236_().m_45930_(this, 64.0D);
-			if (nearest != null && !nearest.m_7500_() && !nearest.m_5833_() && !nearest.m_6047_()) {
+			Player nearest = this.m_9236_().m_5788_(this.m_20185_(), this.m_20186_(), this.m_20189_(), 64.0D,
+					e -> !((Player) e).m_7500_() && !e.m_5833_() && !e.m_6047_());
+			if (nearest != null) {
 				BlockPos dest = findSafeFloor(BlockPos.m_274561_(
 						nearest.m_20185_() + (this.f_19796_.m_188503_(7) - 3), nearest.m_20186_(),
 						nearest.m_20189_() + (this.f_19796_.m_188503_(7) - 3)));

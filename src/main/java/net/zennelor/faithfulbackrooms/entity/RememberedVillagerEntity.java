@@ -734,9 +734,8 @@ public class RememberedVillagerEntity extends Monster implements GeoEntity {
 		public void m_8037_() {
 			if (this.cooldown-- > 0) return;
 			this.cooldown = this.checkIntervalTicks;
-			Player nearest = this.mob.m_9236_().m_45930_(this.mob, this.range);
+			Player nearest = this.mob.m_9236_().m_45924_(this.mob.m_20185_(), this.mob.m_20186_(), this.mob.m_20189_(), this.range, true);
 			if (nearest == null) return;
-			if (nearest.m_5833_() || nearest.m_7500_()) return;
 			// With checks every 21 ticks and a 0.1 chance, a player staying in range is locked on
 			// after about 210 ticks on average.
 			if (this.mob.m_217043_().m_188500_() < this.chancePerCheck) {
