@@ -23,4 +23,12 @@ class ClimbableTagTest {
 		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new ClimbMessage(0, 0));
 		assertEquals(0.4, game.player.m_20184_().f_82480_, 1e-9);
 	}
+
+	@Test
+	void theClimbKeyPushesUpBesideAClimbableBlockOnTheNegativeSidesToo() {
+		GameFixture game = GameFixture.start();
+		game.overworld.m_7731_(game.player.m_20183_().m_7918_(-1, 0, -1), FaithfulbackroomsModBlocks.METAL_LADDER.get().m_49966_(), 3);
+		FaithfulbackroomsMod.PACKET_HANDLER.sendToServer(new ClimbMessage(0, 0));
+		assertEquals(0.2, game.player.m_20184_().f_82480_, 1e-9);
+	}
 }
