@@ -51,6 +51,14 @@ class VariablesTest {
 		game.player.f_8941_.m_6261_(game.player, game.overworld, game.player.m_21205_(), InteractionHand.MAIN_HAND);
 		game.tick(40);
 		assertEquals(100.0, vars(game.player).SanityLevel);
+		// Just under 90 the roll of up to 15 is added in full, and can pass 100 unless capped.
+		for (int i = 0; i < 15; i++) {
+			vars(game.player).SanityLevel = 89.5;
+			game.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FaithfulbackroomsModItems.ALMOND.get()));
+			game.player.f_8941_.m_6261_(game.player, game.overworld, game.player.m_21205_(), InteractionHand.MAIN_HAND);
+			game.tick(40);
+			assertTrue(vars(game.player).SanityLevel <= 100, "raised to " + vars(game.player).SanityLevel);
+		}
 	}
 
 	@Test
