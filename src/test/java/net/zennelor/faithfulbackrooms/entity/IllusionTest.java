@@ -1,5 +1,6 @@
 package net.zennelor.faithfulbackrooms.entity;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -50,6 +51,18 @@ class IllusionTest {
 		game.tick(1);
 		assertTrue(illusion.m_213877_());
 		assertTrue(lines(game).contains(left));
+	}
+
+	@Test
+	void hitsInQuickSuccessionMakeTheIllusionLeaveOnce() {
+		GameFixture game = GameFixture.start();
+		IllusionEntity illusion = spawn(game, new BlockPos(5, 0, 0));
+		String left = "\u00a7e" + illusion.m_5446_().getString() + " left the game.";
+		illusion.m_6469_(game.overworld.m_269111_().m_269075_(game.player), 1);
+		game.tick(10);
+		illusion.m_6469_(game.overworld.m_269111_().m_269075_(game.player), 1);
+		game.tick(20);
+		assertEquals(1, lines(game).stream().filter(left::equals).count());
 	}
 
 	@Test
