@@ -72,5 +72,10 @@ class ScrapTableMenuTest {
 		menu.m_7648_(game.player, 0);
 		assertTrue(slots.get(0).m_7993_().m_41619_());
 		assertEquals(5, game.player.m_150109_().m_18947_(FaithfulbackroomsModItems.EMPTY_SODA.get()));
+		// Nor does a shift-click add to an output already holding the same item.
+		slots.get(1).m_5852_(new ItemStack(FaithfulbackroomsModItems.METAL_SCRAPS.get()));
+		menu.m_38853_(4).m_5852_(new ItemStack(FaithfulbackroomsModItems.METAL_SCRAPS.get(), 4));
+		menu.m_7648_(game.player, 4);
+		assertEquals(1, slots.get(1).m_7993_().m_41613_());
 	}
 }
