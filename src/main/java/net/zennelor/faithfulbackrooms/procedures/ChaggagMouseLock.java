@@ -64,21 +64,6 @@ public class ChaggagMouseLock {
                      player.f_19860_ = targetPitch;
                   }
                }
-
-               // This turn runs only when a Chaggag was found with no block in the way. If
-               // both positions coincide, normalising yields a zero vector and both angles come
-               // out 0.
-               if (chaggag != null && player.m_9236_().m_45547_(new ClipContext(player.m_20299_(1.0F), new Vec3(chaggag.m_20185_(), chaggag.m_20188_(), chaggag.m_20189_()), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player)).m_6662_() == HitResult.Type.MISS) {
-                  Vec3 direction = new Vec3(
-                        chaggag.m_20185_() - player.m_20185_(), chaggag.m_20188_() - player.m_20188_(), chaggag.m_20189_() - player.m_20189_()
-                     )
-                     .m_82541_();
-                  float targetYaw = (float)Math.toDegrees(Math.atan2(-direction.f_82479_, direction.f_82481_));
-                  float targetPitch = (float)Math.toDegrees(Math.asin(-direction.f_82480_));
-                  player.m_146922_(targetYaw);
-                  player.m_146926_(targetPitch);
-                  player.m_5616_(targetYaw);
-               }
             }
          }
       }
