@@ -438,17 +438,7 @@ public class RememberedPersonEntity extends Monster implements GeoEntity {
                 return;
             this.cooldown = this.checkIntervalTicks;
 
-            Player nearest = null;
-            double nearestSq = this.maxRange * this.maxRange;
-            for (Player p : this.mob.m_9236_().m_6907_()) {
-                if (p.m_5833_() || p.m_7500_())
-                    continue;
-                double dsq = this.mob.m_20280_(p);
-                if (dsq <= nearestSq) {
-                    nearestSq = dsq;
-                    nearest = p;
-                }
-            }
+            Player nearest = this.mob.m_9236_().m_45924_(this.mob.m_20185_(), this.mob.m_20186_(), this.mob.m_20189_(), this.maxRange, true);
             if (nearest == null)
                 return;
 
