@@ -65,11 +65,10 @@ public class SmartphoneItem extends Item {
 		ensureCharge(stack);
 
 		if (!world.m_5776_() && entity instanceof net.minecraft.world.entity.player.Player player) {
+			// While the wiki screen opened by this phone is open, drain one charge every 60 ticks; close it once empty
 			if (!(player.f_36096_ instanceof WikiScreenMenu)) {
 				stack.m_41784_().m_128473_("wikiOpen");
-			}
-			// While the wiki screen opened by this phone is open, drain one charge every 60 ticks; close it once empty
-			if (player.f_36096_ instanceof WikiScreenMenu && stack.m_41784_().m_128471_("wikiOpen") && world.m_46467_() % 60 == 0) {
+			} else if (stack.m_41784_().m_128471_("wikiOpen") && world.m_46467_() % 60 == 0) {
 				// With a full charge of 100, the screen stays open for about 100 × 60 = 6000 ticks
 				// before it is closed.
 				int charge = stack.m_41784_().m_128451_("chargeLevel");
