@@ -209,7 +209,7 @@ public class PaleBricksBlockAddedProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() == FaithfulbackroomsModBlocks.PALE_BRICKS.get()) {
 					if ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip ? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_ip) : -1) == 0) {
 						int _value = 5;
-						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
+						BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
 							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
@@ -228,7 +228,7 @@ public class PaleBricksBlockAddedProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() == FaithfulbackroomsModBlocks.PALE_BRICKS.get()) {
 					if ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip ? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_ip) : -1) == 0) {
 						int _value = 6;
-						BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
+						BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
 						BlockState _bs = world.m_8055_(_pos);
 						if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
 							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
@@ -245,7 +245,7 @@ public class PaleBricksBlockAddedProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z))).m_60734_() == FaithfulbackroomsModBlocks.PALE_BRICKS.get()) {
 					if ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip ? world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_61143_(_ip) : -1) == 0) {
 						int _value = 4;
-						BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
+						BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
 						BlockState _bs = world.m_8055_(_pos);
 						if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
 							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
@@ -262,7 +262,7 @@ public class PaleBricksBlockAddedProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z))).m_60734_() == FaithfulbackroomsModBlocks.PALE_BRICKS.get()) {
 					if ((world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip ? world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_61143_(_ip) : -1) == 0) {
 						int _value = 3;
-						BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
+						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 						BlockState _bs = world.m_8055_(_pos);
 						if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
 							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
@@ -279,7 +279,7 @@ public class PaleBricksBlockAddedProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z))).m_60734_() == FaithfulbackroomsModBlocks.PALE_BRICKS.get()) {
 					if ((world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip ? world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_61143_(_ip) : -1) == 0) {
 						int _value = 7;
-						BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
+						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 						BlockState _bs = world.m_8055_(_pos);
 						if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
 							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);
@@ -296,7 +296,7 @@ public class PaleBricksBlockAddedProcedure {
 				if ((world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z))).m_60734_() == FaithfulbackroomsModBlocks.PALE_BRICKS.get()) {
 					if ((world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _ip ? world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_61143_(_ip) : -1) == 0) {
 						int _value = 8;
-						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
+						BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
 						BlockState _bs = world.m_8055_(_pos);
 						if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value)) {
 							world.m_7731_(_pos, (BlockState) _bs.m_61124_(_integerProp, _value), 3);

@@ -24,6 +24,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.zennelor.faithfulbackrooms.GameFixture;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModBlocks;
+import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModGameRules;
 import net.zennelor.faithfulbackrooms.init.FaithfulbackroomsModItems;
 import org.junit.jupiter.api.Test;
 
@@ -134,6 +135,41 @@ class BlocksTest {
 		int filth = countAbove(level0, asphalt, FaithfulbackroomsModBlocks.FILTH.get());
 		assertTrue(filth > 0);
 		assertEquals(200, filth + countAbove(level0, asphalt, Blocks.f_50016_));
+	}
+
+	/**
+	 * A placed pale brick marks itself 9 (1 roll in 25, after up to 20 ticks) and gives each pale-brick neighbour
+	 * along x still at 0 the value of its offset. The neighbours are placed while fBGeneration is off, so only the
+	 * centres roll; over 400 clusters some land.
+	 */
+	@Test
+	void aMarkedPaleBrickGivesItsUnmarkedNeighboursAlongXTheirOwnValues() {
+		GameFixture game = GameFixture.start();
+		int[][] offsets = { { 1, 0 }, { -1, 0 }, { 1, 1 }, { 1, -1 }, { -1, -1 }, { -1, 1 } };
+		int[] values = { 5, 6, 4, 3, 7, 8 };
+		List<BlockPos> centres = new ArrayList<>();
+		for (int i = 0; i < 400; i++)
+			centres.add(new BlockPos(4 * (i % 20), 10, 4 * (i / 20) + 100));
+		game.overworld.m_46469_().m_46170_(FaithfulbackroomsModGameRules.FB_GENERATION).m_46246_(false, game.host.server);
+		for (BlockPos c : centres)
+			for (int[] o : offsets)
+				game.overworld.m_7731_(c.m_7918_(o[0], o[1], 0), FaithfulbackroomsModBlocks.PALE_BRICKS.get().m_49966_(), 3);
+		game.overworld.m_46469_().m_46170_(FaithfulbackroomsModGameRules.FB_GENERATION).m_46246_(true, game.host.server);
+		centres.forEach(c -> game.overworld.m_7731_(c, FaithfulbackroomsModBlocks.PALE_BRICKS.get().m_49966_(), 3));
+		// Each write rolls again for the brick written, so a cluster is checked on the tick its centre is marked.
+		int marked = 0;
+		for (int t = 0; t < 20; t++) {
+			game.tick(1);
+			for (BlockPos c : List.copyOf(centres)) {
+				if (game.overworld.m_8055_(c).m_61143_(PaleBricksBlock.BLOCKSTATE) != 9)
+					continue;
+				centres.remove(c);
+				marked++;
+				for (int k = 0; k < offsets.length; k++)
+					assertEquals(values[k], game.overworld.m_8055_(c.m_7918_(offsets[k][0], offsets[k][1], 0)).m_61143_(PaleBricksBlock.BLOCKSTATE), c + " " + k);
+			}
+		}
+		assertTrue(marked > 0);
 	}
 
 	private static void placeIn(GameFixture game, Level level, ItemLike item, BlockPos pos) {
