@@ -18,11 +18,13 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.zennelor.faithfulbackrooms.client.screens.FBMetersOverlay;
+import net.minecraftforge.network.PacketDistributor;
+import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
 import net.zennelor.faithfulbackrooms.entity.AeinEntity;
 import net.zennelor.faithfulbackrooms.entity.BulAnEntity;
 import net.zennelor.faithfulbackrooms.entity.EodumEntity;
 import net.zennelor.faithfulbackrooms.network.FaithfulbackroomsModVariables;
+import net.zennelor.faithfulbackrooms.network.SanityHitMessage;
 
 /**
  * Listens on the default event bus for every living entity that is hurt. Attacker penalties apply
@@ -154,11 +156,10 @@ public class SanityDamageProcedure {
 				}
 				notif = true;
 			}
-			// Every branch above sets notif, so the overlay fires whenever an attacker penalty
-			// applied. The sanity change itself is not gated by this level check.
-			if (notif && entity.m_9236_().m_5776_()) {
-				FBMetersOverlay.triggerBar();
-				FBMetersOverlay.triggerFlashRed();
+			// Every branch above sets notif, so the player's client shows the overlay whenever an
+			// attacker penalty applied. The sanity change itself is not gated by this check.
+			if (notif && entity instanceof ServerPlayer _serverPlayer) {
+				FaithfulbackroomsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new SanityHitMessage());
 			}
 		}
 		// These are separate ifs rather than else-ifs, so they stack with the attacker penalty. A
@@ -172,9 +173,8 @@ public class SanityDamageProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity.m_9236_().m_5776_()) {
-				FBMetersOverlay.triggerBar();
-				FBMetersOverlay.triggerFlashRed();
+			if (entity instanceof ServerPlayer _serverPlayer) {
+				FaithfulbackroomsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new SanityHitMessage());
 			}
 		}
 		// The mod's own damage type, matched by registry key like the vanilla constants around it.
@@ -187,9 +187,8 @@ public class SanityDamageProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity.m_9236_().m_5776_()) {
-				FBMetersOverlay.triggerBar();
-				FBMetersOverlay.triggerFlashRed();
+			if (entity instanceof ServerPlayer _serverPlayer) {
+				FaithfulbackroomsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new SanityHitMessage());
 			}
 		}
 		if (damagesource.m_276093_(DamageTypes.f_268631_)) {
@@ -201,9 +200,8 @@ public class SanityDamageProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity.m_9236_().m_5776_()) {
-				FBMetersOverlay.triggerBar();
-				FBMetersOverlay.triggerFlashRed();
+			if (entity instanceof ServerPlayer _serverPlayer) {
+				FaithfulbackroomsMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _serverPlayer), new SanityHitMessage());
 			}
 		}
 	}

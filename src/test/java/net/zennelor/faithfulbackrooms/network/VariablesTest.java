@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.zennelor.faithfulbackrooms.FaithfulbackroomsMod;
 import net.zennelor.faithfulbackrooms.GameFixture;
 import net.zennelor.faithfulbackrooms.entity.RememberedVillagerEntity;
@@ -35,6 +38,10 @@ class VariablesTest {
 		assertEquals(99.0, vars(game.player).SanityLevel);
 		Minecraft.m_91087_().tick();
 		assertEquals(99.0, vars(Minecraft.m_91087_().f_91074_).SanityLevel);
+		// Hurt events fire on the server alone; the client still shows the meter bar flashing red.
+		GuiGraphics hud = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(Minecraft.m_91087_().m_91268_(), hud, 0));
+		assertTrue(hud.drawn.stream().anyMatch(d -> d.kind().equals("fill") && (d.color() & 0xFFFFFF) == 0x8B0000));
 	}
 
 	@Test
