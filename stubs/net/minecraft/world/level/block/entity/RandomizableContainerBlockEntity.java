@@ -3,18 +3,47 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A container block entity whose slots are the list its subclass keeps (no loot tables here). */
+/**
+ * A container block entity whose slots are the list its subclass keeps. A loot table is kept by name through a
+ * save and a load, but never rolled (there are no loot tables here).
+ */
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
+	private ResourceLocation lootTable;
+	private long lootTableSeed;
+
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}
 
 	protected abstract NonNullList<ItemStack> m_7086_();
+
+	protected abstract void m_6520_(NonNullList<ItemStack> items);
+
+	/** Reads the tag's loot table, if it names one; true when it does. */
+	protected boolean m_59631_(CompoundTag tag) {
+		if (!tag.m_128425_("LootTable", 8))
+			return false;
+		lootTable = new ResourceLocation(tag.m_128461_("LootTable"));
+		lootTableSeed = tag.m_128454_("LootTableSeed");
+		return true;
+	}
+
+	/** Writes the loot table, if there is one; true when it does. */
+	protected boolean m_59634_(CompoundTag tag) {
+		if (lootTable == null)
+			return false;
+		tag.m_128359_("LootTable", lootTable.toString());
+		if (lootTableSeed != 0)
+			tag.m_128356_("LootTableSeed", lootTableSeed);
+		return true;
+	}
 
 	@Override
 	public ItemStack m_8020_(int slot) {

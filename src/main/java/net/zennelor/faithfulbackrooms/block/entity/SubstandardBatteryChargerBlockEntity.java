@@ -34,7 +34,8 @@ public class SubstandardBatteryChargerBlockEntity extends RandomizableContainerB
 	public void m_142466_(CompoundTag compound) {
 		super.m_142466_(compound);
 		this.stacks = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
-		ContainerHelper.m_18980_(compound, this.stacks);
+		if (!this.m_59631_(compound))
+			ContainerHelper.m_18980_(compound, this.stacks);
 		if (compound.m_128423_("energyStorage") instanceof IntTag intTag)
 			energyStorage.deserializeNBT(intTag);
 	}
@@ -42,7 +43,8 @@ public class SubstandardBatteryChargerBlockEntity extends RandomizableContainerB
 	@Override
 	protected void m_183515_(CompoundTag compound) {
 		super.m_183515_(compound);
-		ContainerHelper.m_18973_(compound, this.stacks);
+		if (!this.m_59634_(compound))
+			ContainerHelper.m_18973_(compound, this.stacks);
 		compound.m_128365_("energyStorage", energyStorage.serializeNBT());
 	}
 
@@ -64,6 +66,11 @@ public class SubstandardBatteryChargerBlockEntity extends RandomizableContainerB
 	@Override
 	protected NonNullList<ItemStack> m_7086_() {
 		return this.stacks;
+	}
+
+	@Override
+	protected void m_6520_(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
 	}
 
 	@Override

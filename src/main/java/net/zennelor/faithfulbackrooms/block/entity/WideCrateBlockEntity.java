@@ -27,13 +27,15 @@ public class WideCrateBlockEntity extends RandomizableContainerBlockEntity {
 	public void m_142466_(CompoundTag compound) {
 		super.m_142466_(compound);
 		this.stacks = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
-		ContainerHelper.m_18980_(compound, this.stacks);
+		if (!this.m_59631_(compound))
+			ContainerHelper.m_18980_(compound, this.stacks);
 	}
 
 	@Override
 	protected void m_183515_(CompoundTag compound) {
 		super.m_183515_(compound);
-		ContainerHelper.m_18973_(compound, this.stacks);
+		if (!this.m_59634_(compound))
+			ContainerHelper.m_18973_(compound, this.stacks);
 	}
 
 	@Override
@@ -54,5 +56,10 @@ public class WideCrateBlockEntity extends RandomizableContainerBlockEntity {
 	@Override
 	protected NonNullList<ItemStack> m_7086_() {
 		return this.stacks;
+	}
+
+	@Override
+	protected void m_6520_(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
 	}
 }
